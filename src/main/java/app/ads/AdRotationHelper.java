@@ -16,14 +16,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import b.f.d.m.a_2;
-import b.f.d.m.b_2;
-import b.f.d.m.e;
-import b.f.d.m.h;
-import b.f.d.m.l;
-import b.f.d.m.n;
-import b.f.d.m.p;
-import b.f.d.m.t.r0;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import com.belvevo.fridaynightfunkinwithmusic.Activity.SplashActivity;
 import com.belvevo.fridaynightfunkinwithmusic.R;
@@ -51,20 +48,20 @@ public class AdRotationHelper {
      * Assigned when the class is first loaded, so the first access to any static member here
      * triggers this call.
      */
-    public static e database = h.a().b();
+    public static DatabaseReference database = FirebaseDatabase.getInstance().getReference();
     /////////////////////////////////////////////////////////////// Stored Count ////////////////////////////////////////////////////////
 
     public static void adjustStoredCount(String dbRoot, String dbPID, boolean increment) {
         // Steps the count stored under dbRoot/dbPID by one, in either direction. The count is kept
         // as a decimal string. A value that is not a decimal integer makes Integer.parseInt throw
         // inside the callback, and then nothing is written.
-        n query = database;
-        p listener = new p() {
+        DatabaseReference query = database;
+        ValueEventListener listener = new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull a_2 snapshot) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // storedCount is a shared static, so it holds the result of whichever callback ran
                 // last, not necessarily this one.
-                storedCount = Integer.parseInt(b.f.d.m.t.y0.o.a_2.b(snapshot.a(dbRoot).a(dbPID).a.a.getValue(), String.class));
+                storedCount = Integer.parseInt(snapshot.child(dbRoot).child(dbPID).getValue(String.class));
                 if (increment) storedCount++;
                 else storedCount--;
 
@@ -76,43 +73,43 @@ public class AdRotationHelper {
                     // an increment gives "5".
                     String s = "";
                     s += storedCount;
-                    database.c(dbRoot).c(dbPID).e(s);
+                    database.child(dbRoot).child(dbPID).setValue(s);
                 }
             }
 
             // On cancellation neither the stored value nor storedCount changes.
             @Override
-            public void onCancelled(@NonNull b_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
 
             }
         };
         // Read the value once, then write the updated count back
-        query.a(new r0(query.a, new l(query, listener), query.b()));
+        query.addListenerForSingleValueEvent(listener);
     }
     /**
      * The same read-then-write as adjustStoredCount with increment true, but without the lower
      * bound. A stored "-5" is written back as "-4".
      */
     public static void incrementStoredCount(String dbRoot, String dbPID) {
-        n query = database;
-        p listener = new p() {
+        DatabaseReference query = database;
+        ValueEventListener listener = new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull a_2 snapshot) {
-                storedCount = Integer.parseInt(b.f.d.m.t.y0.o.a_2.b(snapshot.a(dbRoot).a(dbPID).a.a.getValue(), String.class));
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                storedCount = Integer.parseInt(snapshot.child(dbRoot).child(dbPID).getValue(String.class));
                 storedCount++;
 
                 String s = "";
                 s += storedCount;
-                database.c(dbRoot).c(dbPID).e(s);
+                database.child(dbRoot).child(dbPID).setValue(s);
             }
 
             @Override
-            public void onCancelled(@NonNull b_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
 
             }
         };
         // Read the value once, then write the incremented count back
-        query.a(new r0(query.a, new l(query, listener), query.b()));
+        query.addListenerForSingleValueEvent(listener);
     }
 
     /**

@@ -16,10 +16,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import b.a.a.l;
-import b.a.a.m;
-import b.a.a.n;
-import app.shared.intent.util.IntentHelper;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
+import app.util.IntentHelper;
 import app.ads.AdRotationHelper;
 import app.ads.PreferenceHelper;
 
@@ -28,6 +29,7 @@ import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdmobAdManagerAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdmobAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.FacebookAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.StartAppAdsHelper;
+import com.bumptech.glide.Glide;
 import com.belvevo.fridaynightfunkinwithmusic.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
@@ -62,7 +64,7 @@ public class ExitActivity extends AppCompatActivity {
     /**
      * Holds the filled AdColony ad from onRequestFilled until onClosed clears it.
      */
-    private l adColonyInterstitial;
+    private AdColonyInterstitial adColonyInterstitial;
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
     private CardView NativeAdsCardView;
     private FrameLayout QurekaNativeFrameLayout;
@@ -80,16 +82,16 @@ public class ExitActivity extends AppCompatActivity {
         // AdColonyInstIDList must hold an entry at adColonyInstIndex, or get throws
         // IndexOutOfBoundsException. The same holds for every id and link list read by index in
         // this class.
-        AdColonyAdsHelper.setAdColonyInterstitialAd(ExitActivity.this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new m() {
+        AdColonyAdsHelper.setAdColonyInterstitialAd(ExitActivity.this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new AdColonyInterstitialListener() {
             @Override
-            public void onOpened(l ad) {
+            public void onOpened(AdColonyInterstitial ad) {
             }
 
             @Override
-            public void onClosed(l ad) {
+            public void onClosed(AdColonyInterstitial ad) {
 
                 if (adColonyInterstitial != null) {
-                    adColonyInterstitial.a();
+                    adColonyInterstitial.destroy();
                     adColonyInterstitial = null;
                 }
                 // The impression is counted when the ad closes, not when it opens.
@@ -98,20 +100,20 @@ public class ExitActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onExpiring(l ad) {
+            public void onExpiring(AdColonyInterstitial ad) {
 
                 // Passes the same id entry and this listener again.
-                b.a.a.b_2.i(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
+                AdColony.requestInterstitial(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
             }
 
             @Override
-            public void onRequestFilled(l ad) {
+            public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyInterstitial = ad;
                 // A fill is shown only when c() is false; otherwise it counts as a failure and the
                 // AdColony fallback chain runs.
-                if (adColonyInterstitial != null && !adColonyInterstitial.c()) {
+                if (adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
                     AdRotationHelper.loadingDialog.dismiss();
-                    adColonyInterstitial.d();
+                    adColonyInterstitial.show();
                 } else {
                     AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                     LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
@@ -119,7 +121,7 @@ public class ExitActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRequestNotFilled(n zone) {
+            public void onRequestNotFilled(AdColonyZone zone) {
 
                 AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                 LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
@@ -848,7 +850,7 @@ public class ExitActivity extends AppCompatActivity {
         final ImageView CloseImageView = qureka_inst_dialog.findViewById(R.id.CloseImageView);
         ImageView QurekaInstImageView = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
 
-        b.d.a.b_2.d(ExitActivity.this).j(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).t(QurekaInstImageView);
+        Glide.with(ExitActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(QurekaInstImageView);
         // Close status "0" starts with the "next" image, and the close handler swaps it for the
         // close image after the first tap.
         if (SplashActivity.QurekaInstCloseStatusSplash.matches("0")) {
@@ -864,7 +866,7 @@ public class ExitActivity extends AppCompatActivity {
         QurekaInstImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent openLinkInChrome = IntentHelper.createPackageIntent("android.intent.action.VIEW", "com.android.chrome");
+                Intent openLinkInChrome = IntentHelper.createIntent("android.intent.action.VIEW", "com.android.chrome");
                 openLinkInChrome.setData(Uri.parse(SplashActivity.QurekaLinkList.get(AdRotationHelper.qurekaLinkIndex)));
                 startActivity(openLinkInChrome);
 
@@ -1002,7 +1004,7 @@ public class ExitActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    Intent openLinkInChrome = IntentHelper.createPackageIntent("android.intent.action.VIEW", "com.android.chrome");
+                    Intent openLinkInChrome = IntentHelper.createIntent("android.intent.action.VIEW", "com.android.chrome");
                     openLinkInChrome.setData(Uri.parse(SplashActivity.QurekaLinkList.get(AdRotationHelper.qurekaLinkIndex)));
                     startActivity(openLinkInChrome);
                 }

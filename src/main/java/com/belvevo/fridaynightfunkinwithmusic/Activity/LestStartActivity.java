@@ -32,6 +32,7 @@ import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdmobAdManagerAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdmobAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.FacebookAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.StartAppAdsHelper;
+import com.bumptech.glide.Glide;
 import com.belvevo.fridaynightfunkinwithmusic.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
@@ -152,8 +153,8 @@ public class LestStartActivity extends AppCompatActivity {
             Qimag1ImageView = findViewById(R.id.Qimag1ImageView);
             Qimag2ImageView = findViewById(R.id.Qimag2ImageView);
 
-            b.d.a.b_2.d(this).j(R.drawable.qimg1).t(Qimag1ImageView);
-            b.d.a.b_2.d(this).j(R.drawable.qimg2).t(Qimag2ImageView);
+            Glide.with(this).load(R.drawable.qimg1).into(Qimag1ImageView);
+            Glide.with(this).load(R.drawable.qimg2).into(Qimag2ImageView);
 
             Qimag1ImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1064,12 +1065,12 @@ public class LestStartActivity extends AppCompatActivity {
                 adColonyInterstitial = ad;
 
                 // A null fill is handled as a failed load.
-                if (adColonyInterstitial == null || adColonyInterstitial.c()) {
+                if (adColonyInterstitial == null || adColonyInterstitial.isExpired()) {
                     AdRotationHelper.incrementStoredCount(adsTrackerTag, adColonyInterstitialFailedEvent);
                     LoadAdsOnInterstitialFailed(AdColonyOnFailedLoadAdsSplash);
                 } else {
                     AdRotationHelper.loadingDialog.dismiss();
-                    adColonyInterstitial.d();
+                    adColonyInterstitial.show();
                 }
 
             }
@@ -1098,7 +1099,7 @@ public class LestStartActivity extends AppCompatActivity {
             public void onClosed(AdColonyInterstitial ad) {
                 /** Dismissed Adcolony ads action here*/
                 if (adColonyInterstitial != null) {
-                    adColonyInterstitial.a();
+                    adColonyInterstitial.destroy();
                     adColonyInterstitial = null;
                 }
 
@@ -1128,7 +1129,7 @@ public class LestStartActivity extends AppCompatActivity {
         ImageView CloseImageView = qureka_inst_dialog.findViewById(R.id.CloseImageView);
         ImageView QurekaInstImageView = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
 
-        b.d.a.b_2.d(this).j(imageIds[imageIndex]).t(QurekaInstImageView);
+        Glide.with(this).load(imageIds[imageIndex]).into(QurekaInstImageView);
 
         // QurekaInstCloseStatusSplash "0" selects two-step closing. The first icon advances to the
         // link and the second one closes the dialog.

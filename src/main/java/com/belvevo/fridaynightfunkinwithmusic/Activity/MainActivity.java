@@ -24,12 +24,12 @@ import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import colony.ads.sdk.Colony;
-import colony.ads.sdk.ColonyInterstitial;
-import colony.ads.sdk.ColonyInterstitialListener;
-import colony.ads.sdk.ColonyZone;
-import app.common.util.intents.IntentHelper;
-import image.loader.core.ImageLoader;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
+import app.util.IntentHelper;
+import com.bumptech.glide.Glide;
 import app.ads.AdRotationHelper;
 import app.ads.PreferenceHelper;
 
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private Intent intent;
 
-    private ColonyInterstitial adColonyInterstitial;
+    private AdColonyInterstitial adColonyInterstitial;
 
     /**
      * Parallel to MusicName: 18 entries each, and entry i of MusicName labels entry i here. Both
@@ -205,10 +205,10 @@ public class MainActivity extends AppCompatActivity {
 
         // adColonyInstIndex must be a valid index into AdColonyInstIDList, or get() throws
         // IndexOutOfBoundsException.
-        AdColonyAdsHelper.setAdColonyInterstitialAd(this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new ColonyInterstitialListener() {
+        AdColonyAdsHelper.setAdColonyInterstitialAd(this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new AdColonyInterstitialListener() {
 
             @Override
-            public void onRequestFilled(ColonyInterstitial ad) {
+            public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyInterstitial = ad;
 
                 // A filled ad can already be expired when it arrives, so an expired ad counts as a
@@ -230,18 +230,18 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onOpened(ColonyInterstitial ad) {}
+            public void onOpened(AdColonyInterstitial ad) {}
 
             @Override
-            public void onExpiring(ColonyInterstitial ad) {
+            public void onExpiring(AdColonyInterstitial ad) {
 
                 // Re-requests the same zone with this same listener, so a refilled ad goes through
                 // onRequestFilled again and is shown as well.
-                Colony.requestInterstitial(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
+                AdColony.requestInterstitial(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
             }
 
             @Override
-            public void onClosed(ColonyInterstitial ad) {
+            public void onClosed(AdColonyInterstitial ad) {
 
                 // Guarded because onClosed may arrive after the field was already cleared.
                 if (adColonyInterstitial != null) {
@@ -259,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRequestNotFilled(ColonyZone error) {
+            public void onRequestNotFilled(AdColonyZone error) {
 
                 AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag,AdRotationHelper.adColonyInterstitialFailedEvent);
 
@@ -1454,7 +1454,7 @@ public class MainActivity extends AppCompatActivity {
         ImageView qurekaInstImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
 
         // imageIndex must be within AdRotationHelper.imageIds, or the array access throws.
-        ImageLoader.with(MainActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(qurekaInstImageView);
+        Glide.with(MainActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(qurekaInstImageView);
 
         // QurekaInstCloseStatusSplash "0" means two-step closing: the button first shows a "next"
         // icon and only closes on the second tap.
@@ -1681,19 +1681,19 @@ public class MainActivity extends AppCompatActivity {
 
             //-------------------------------  Load Images --------------------------------//
 
-            ImageLoader.with(MainActivity.this).load(R.drawable.monstergif).into(MonsterImageView);
+            Glide.with(MainActivity.this).load(R.drawable.monstergif).into(MonsterImageView);
 
-            ImageLoader.with(MainActivity.this).load(R.drawable.gfgif).into(SaxImageView);
+            Glide.with(MainActivity.this).load(R.drawable.gfgif).into(SaxImageView);
 
-            ImageLoader.with(MainActivity.this).load(R.drawable.g10).into(BopcbooImageView);
+            Glide.with(MainActivity.this).load(R.drawable.g10).into(BopcbooImageView);
 
-            ImageLoader.with(MainActivity.this).load(R.drawable.bfgif1).into(MusicImageView);
+            Glide.with(MainActivity.this).load(R.drawable.bfgif1).into(MusicImageView);
 
-            ImageLoader.with(MainActivity.this).load(R.drawable.picogif).into(PicoImageView);
+            Glide.with(MainActivity.this).load(R.drawable.picogif).into(PicoImageView);
 
-            ImageLoader.with(MainActivity.this).load(R.drawable.quiz1).into(Quiz1ImageView);
+            Glide.with(MainActivity.this).load(R.drawable.quiz1).into(Quiz1ImageView);
 
-            ImageLoader.with(MainActivity.this).load(R.drawable.quiz2).into(Quiz2ImageView);
+            Glide.with(MainActivity.this).load(R.drawable.quiz2).into(Quiz2ImageView);
 
             shareLinearLayout = (LinearLayout) findViewById(R.id.shareLinearLayout);
             rateLinearLayout = (LinearLayout) findViewById(R.id.rateLinearLayout);
@@ -1701,7 +1701,7 @@ public class MainActivity extends AppCompatActivity {
             QurekaImageview = (ImageView) findViewById(R.id.QurekaImageview);
 
 
-            ImageLoader.with(MainActivity.this).load(R.drawable.q5).into(QurekaImageview);
+            Glide.with(MainActivity.this).load(R.drawable.q5).into(QurekaImageview);
 
             //-------------------------------  Click Listner Target --------------------------------//
 

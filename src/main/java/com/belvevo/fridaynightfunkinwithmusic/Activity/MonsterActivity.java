@@ -17,14 +17,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import common.video.ads.VideoAds;
-import common.video.ads.VideoInterstitial;
-import common.video.ads.VideoInterstitialListener;
-import common.video.ads.VideoAdZone;
-import common.browser.intent.builder.IntentHelper;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
+import app.util.IntentHelper;
 import app.ads.AdRotationHelper;
 import app.ads.PreferenceHelper;
-import common.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdColonyAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdmobAdManagerAdsHelper;
@@ -65,16 +65,16 @@ public class MonsterActivity extends AppCompatActivity {
 
     private TextView ExitTextView;
 
-    private VideoInterstitial adColonyInterstitial;
+    private AdColonyInterstitial adColonyInterstitial;
 
     private AdManagerInterstitialAd adManagerInterstitialAd;
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
 
     private void ShowAdColonyInterstitialAds() {
         AdRotationHelper.showAdLoadDialog(this);
-        AdColonyAdsHelper.setAdColonyInterstitialAd(this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new VideoInterstitialListener() {
+        AdColonyAdsHelper.setAdColonyInterstitialAd(this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new AdColonyInterstitialListener() {
             @Override
-            public void onRequestFilled(VideoInterstitial adColonyInstad) {
+            public void onRequestFilled(AdColonyInterstitial adColonyInstad) {
                 adColonyInterstitial = adColonyInstad;
                 // An expired fill counts as a failure and moves on to the configured fallback; it
                 // is not shown.
@@ -89,24 +89,24 @@ public class MonsterActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onOpened(VideoInterstitial adColonyInstad) {
+            public void onOpened(AdColonyInterstitial adColonyInstad) {
             }
 
             @Override
-            public void onExpiring(VideoInterstitial adColonyInstad) {
+            public void onExpiring(AdColonyInterstitial adColonyInstad) {
                 // The same listener re-requests the zone, so a fresh fill goes through
                 // onRequestFilled again and is shown.
-                VideoAds.requestInterstitial(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
+                AdColony.requestInterstitial(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
             }
 
             @Override
-            public void onRequestNotFilled(VideoAdZone adColonyZone) {
+            public void onRequestNotFilled(AdColonyZone adColonyZone) {
                 AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                 LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
             }
 
             @Override
-            public void onClosed(VideoInterstitial adColonyInstad) {
+            public void onClosed(AdColonyInterstitial adColonyInstad) {
                 // The ad is destroyed and the field cleared, so a later request starts from a
                 // fresh instance.
                 if (adColonyInterstitial != null) {
@@ -956,7 +956,7 @@ public class MonsterActivity extends AppCompatActivity {
         final ImageView view1 = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
         // The image index and the link index are separate values, so the picture and the target
         // link are chosen independently.
-        ImageLoader.with(this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(view1);
+        Glide.with(this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(view1);
         // With close status "0", the close image first acts as a "next" button that opens the
         // link, and only a second tap closes the dialog.
         if (SplashActivity.QurekaInstCloseStatusSplash.matches("0")) {
@@ -1094,7 +1094,7 @@ public class MonsterActivity extends AppCompatActivity {
             GifImageView = findViewById(R.id.GifImageView);
 
             // loads the animated gif
-            ImageLoader.with(this).load(R.drawable.monstergif).into(GifImageView);
+            Glide.with(this).load(R.drawable.monstergif).into(GifImageView);
             ExitTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -187,11 +187,11 @@ public class MusicActivity extends AppCompatActivity {
             // Only these three exact names load a GIF. Any other name leaves a recycled holder's
             // image view showing whatever an earlier binding loaded.
             if (name.matches("Music")) {
-                Glide.with(MusicActivity.this).load(R.drawable.bfgif1).h(R.drawable.bfgif1).into(holder.GifImageView);
+                Glide.with(MusicActivity.this).load(R.drawable.bfgif1).placeholder(R.drawable.bfgif1).into(holder.GifImageView);
             } else if (name.matches("Bopeboo")) {
-                Glide.with(MusicActivity.this).load(R.drawable.g10).h(R.drawable.g10).into(holder.GifImageView);
+                Glide.with(MusicActivity.this).load(R.drawable.g10).placeholder(R.drawable.g10).into(holder.GifImageView);
             } else if (name.matches("SFX")) {
-                Glide.with(MusicActivity.this).load(R.drawable.gfgif).h(R.drawable.gfgif).into(holder.GifImageView);
+                Glide.with(MusicActivity.this).load(R.drawable.gfgif).placeholder(R.drawable.gfgif).into(holder.GifImageView);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -391,12 +391,12 @@ public class MusicActivity extends AppCompatActivity {
             @Override
             public void onRequestFilled(AdColonyInterstitial interstitial) {
                 adColonyInterstitial = interstitial;
-                if (adColonyInterstitial == null || adColonyInterstitial.c()) {
+                if (adColonyInterstitial == null || adColonyInterstitial.isExpired()) {
                     AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                     LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
                 } else {
                     AdRotationHelper.loadingDialog.dismiss();
-                    adColonyInterstitial.d();
+                    adColonyInterstitial.show();
                 }
             }
 
@@ -422,7 +422,7 @@ public class MusicActivity extends AppCompatActivity {
                 // adColonyInterstitial is set only in onRequestFilled, so it is checked for null
                 // before use and cleared afterwards.
                 if (adColonyInterstitial != null) {
-                    adColonyInterstitial.a();
+                    adColonyInterstitial.destroy();
                     adColonyInterstitial = null;
                 }
                 AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialImpressionEvent);

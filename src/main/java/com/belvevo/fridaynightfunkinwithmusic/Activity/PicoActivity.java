@@ -20,15 +20,17 @@ import androidx.cardview.widget.CardView;
 import app.ads.AdRotationHelper;
 import app.ads.PreferenceHelper;
 import app.util.IntentHelper;
-import b.a.a.l;
-import b.a.a.m;
-import b.a.a.n;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdColonyAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdmobAdManagerAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdmobAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.FacebookAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.StartAppAdsHelper;
+import com.bumptech.glide.Glide;
 import com.belvevo.fridaynightfunkinwithmusic.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
@@ -66,7 +68,7 @@ public class PicoActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
     private AdManagerInterstitialAd adManagerInterstitialAd;
-    private l adColonyInterstitial;
+    private AdColonyInterstitial adColonyInterstitial;
     /**
      * Tracks the two-tap close of the Qureka dialog: 0 before the first tap, 1 after it. It is a
      * field kept across dialogs, so it is set back to 0 when a dialog is dismissed through the
@@ -135,7 +137,7 @@ public class PicoActivity extends AppCompatActivity {
             /* Initilization of TextView  **/
             ExitTextView = findViewById(R.id.ExitTextView);
             GifImageView = findViewById(R.id.GifImageView);
-            b.d.a.b_2.d(PicoActivity.this).j(R.drawable.picogif).t(GifImageView);
+            Glide.with(PicoActivity.this).load(R.drawable.picogif).into(GifImageView);
 
             //Set OnClick Listener
             ExitTextView.setOnClickListener(new View.OnClickListener() {
@@ -921,7 +923,7 @@ public class PicoActivity extends AppCompatActivity {
 
         // The picture comes from imageIds at imageIndex, and tapping it opens the same link as the
         // banner.
-        b.d.a.b_2.d(PicoActivity.this).j(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).t(view1);
+        Glide.with(PicoActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(view1);
 
         //Check The Close Status To Show The Next Or The Close Button
         if (SplashActivity.QurekaInstCloseStatusSplash.matches("0")) {
@@ -979,16 +981,16 @@ public class PicoActivity extends AppCompatActivity {
     /* Code For Show AdColony Interstitial Ads  */
     private void ShowAdColonyInterstitialAds() {
         AdRotationHelper.showAdLoadDialog(PicoActivity.this);
-        AdColonyAdsHelper.setAdColonyInterstitialAd(PicoActivity.this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new m() {
+        AdColonyAdsHelper.setAdColonyInterstitialAd(PicoActivity.this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new AdColonyInterstitialListener() {
             @Override
-            public void onRequestFilled(l ad) {
+            public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyInterstitial = ad;
 
                 // Shown only when onRequestFilled gives a non-null ad whose c() returns false.
                 // Otherwise it is counted as failed and handed to the failure chain.
-                if (adColonyInterstitial != null && !adColonyInterstitial.c()) {
+                if (adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
                     AdRotationHelper.loadingDialog.dismiss();
-                    adColonyInterstitial.d();
+                    adColonyInterstitial.show();
                 } else {
                     // ad variable is null or cannot be shown
                     AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
@@ -997,9 +999,9 @@ public class PicoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onClosed(l ad) {
+            public void onClosed(AdColonyInterstitial ad) {
                 if (adColonyInterstitial != null) {
-                    adColonyInterstitial.a();
+                    adColonyInterstitial.destroy();
                     adColonyInterstitial = null;
                 }
                 AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialImpressionEvent);
@@ -1007,20 +1009,20 @@ public class PicoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRequestNotFilled(n zone) {
+            public void onRequestNotFilled(AdColonyZone zone) {
                 // Ad Request failed
                 AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                 LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
             }
 
             @Override
-            public void onExpiring(l ad) {
+            public void onExpiring(AdColonyInterstitial ad) {
                 // Request a new interstitial when this one expires
-                b.a.a.b_2.i(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
+                AdColony.requestInterstitial(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
             }
 
             @Override
-            public void onOpened(l ad) {
+            public void onOpened(AdColonyInterstitial ad) {
 
             }
         });

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import lib.browser.launch.util.IntentHelper;
-import lib.image.loader.ImageLoader;
+import app.util.IntentHelper;
+import com.bumptech.glide.Glide;
 import app.ads.AdRotationHelper;
 import app.ads.PreferenceHelper;
 
@@ -190,11 +190,11 @@ public class PlayActivity extends AppCompatActivity {
             // Name must be present in the intent, because matches() is called on it directly. A
             // value other than these three leaves the layout's own image.
             if (Name.matches("Music")) {
-                ImageLoader.with(this).load(R.drawable.bfgif1).placeholder(R.drawable.bfgif1).into(PlayGIFImageView);
+                Glide.with(this).load(R.drawable.bfgif1).placeholder(R.drawable.bfgif1).into(PlayGIFImageView);
             } else if (Name.matches("Bopeboo")) {
-                ImageLoader.with(this).load(R.drawable.g10).placeholder(R.drawable.g10).into(PlayGIFImageView);
+                Glide.with(this).load(R.drawable.g10).placeholder(R.drawable.g10).into(PlayGIFImageView);
             } else if (Name.matches("SFX")) {
-                ImageLoader.with(this).load(R.drawable.gfgif).placeholder(R.drawable.gfgif).into(PlayGIFImageView);
+                Glide.with(this).load(R.drawable.gfgif).placeholder(R.drawable.gfgif).into(PlayGIFImageView);
             }
             playImageview.setOnClickListener(new View.OnClickListener() {
                 @Override

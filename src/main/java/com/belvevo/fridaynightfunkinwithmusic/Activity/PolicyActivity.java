@@ -18,12 +18,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdRotationHelper;
 import app.ads.PreferenceHelper;
-import b.a.a.l;
-import b.a.a.m;
-import b.a.a.n;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdColonyAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.FacebookAdsHelper;
+import com.bumptech.glide.Glide;
 import com.belvevo.fridaynightfunkinwithmusic.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
@@ -53,7 +55,7 @@ public class PolicyActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private AdManagerInterstitialAd adManagerInterstitialAd;
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
-    private l adColonyInterstitial;
+    private AdColonyInterstitial adColonyInterstitial;
     private StartAppAd startAppAd = new StartAppAd(this);
     /**
      * Two-tap state for the close button in ShowQurekaAds. It is kept on the activity, so it lasts
@@ -68,17 +70,17 @@ public class PolicyActivity extends AppCompatActivity {
      */
     private void ShowAdColonyInterstitialAds(){
         AdRotationHelper.showAdLoadDialog(this);
-        AdColonyAdsHelper.setAdColonyInterstitialAd(this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new m() {
+        AdColonyAdsHelper.setAdColonyInterstitialAd(this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new AdColonyInterstitialListener() {
             @Override
-            public void onOpened(l ad) {
+            public void onOpened(AdColonyInterstitial ad) {
             }
 
             @Override
-            public void onClosed(l ad) {
+            public void onClosed(AdColonyInterstitial ad) {
                 // The field is released and cleared before moving on, so a later fill starts from
                 // null.
                 if (adColonyInterstitial != null) {
-                    adColonyInterstitial.a();
+                    adColonyInterstitial.destroy();
                     adColonyInterstitial = null;
                 }
                 AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialImpressionEvent);
@@ -86,30 +88,30 @@ public class PolicyActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRequestFilled(l ad) {
+            public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyInterstitial = ad;
                 // A filled request still counts as a failure when the ad object is null or c()
                 // returns true, and then follows AdColonyOnFailedLoadAdsSplash.
-                if (adColonyInterstitial == null || adColonyInterstitial.c()) {
+                if (adColonyInterstitial == null || adColonyInterstitial.isExpired()) {
                     AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                     LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
                 } else {
                     AdRotationHelper.loadingDialog.dismiss();
-                    adColonyInterstitial.d();
+                    adColonyInterstitial.show();
                 }
             }
 
             @Override
-            public void onRequestNotFilled(n zone) {
+            public void onRequestNotFilled(AdColonyZone zone) {
                 AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                 LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
             }
 
             @Override
-            public void onExpiring(l ad) {
-                // Passes the same zone ID and this same listener to b_2.i, so the callbacks above
+            public void onExpiring(AdColonyInterstitial ad) {
+                // Passes the same zone ID and this same listener to AdColony.requestInterstitial, so the callbacks above
                 // still decide the outcome.
-                b.a.a.b_2.i(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
+                AdColony.requestInterstitial(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
             }
         });
     }
@@ -715,7 +717,7 @@ public class PolicyActivity extends AppCompatActivity {
         qureka_inst_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         ImageView CloseImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.CloseImageView);
         ImageView qurekaImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
-        b.d.a.b_2.d(PolicyActivity.this).j(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).t(qurekaImageView);
+        Glide.with(PolicyActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(qurekaImageView);
         // With close status "0", the button starts as the next image and needs two taps. Any other
         // status gives a one-tap close.
         if (SplashActivity.QurekaInstCloseStatusSplash.matches("0")) {

@@ -16,14 +16,16 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.a.l;
-import b.a.a.m;
-import b.a.a.n;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 import app.ads.AdRotationHelper;
 import app.ads.PreferenceHelper;
 
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdColonyAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.FacebookAdsHelper;
+import com.bumptech.glide.Glide;
 import com.belvevo.fridaynightfunkinwithmusic.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
@@ -48,7 +50,7 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
  */
 public class ReportActivity extends AppCompatActivity {
     private LinearLayout AgreeLinearLayout;
-    private l adColonyInterstitial;
+    private AdColonyInterstitial adColonyInterstitial;
     private AdManagerInterstitialAd adManagerInterstitialAd;
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
     /**
@@ -165,17 +167,17 @@ public class ReportActivity extends AppCompatActivity {
         // The ID is read at adColonyInstIndex, which must lie inside AdColonyInstIDList, or get()
         // throws IndexOutOfBoundsException. The same holds for the other networks' lists and
         // indexes.
-        AdColonyAdsHelper.setAdColonyInterstitialAd(this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new m() {
+        AdColonyAdsHelper.setAdColonyInterstitialAd(this, SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), new AdColonyInterstitialListener() {
             @Override
-            public void onRequestFilled(final l adColonyInterstitial) {
+            public void onRequestFilled(final AdColonyInterstitial adColonyInterstitial) {
                 ReportActivity.this.adColonyInterstitial = adColonyInterstitial;
-                boolean isAdColonyInterstitialAvailable = ReportActivity.this.adColonyInterstitial != null && !ReportActivity.this.adColonyInterstitial.c();
+                boolean isAdColonyInterstitialAvailable = ReportActivity.this.adColonyInterstitial != null && !ReportActivity.this.adColonyInterstitial.isExpired();
 
                 // A filled request that yields nothing showable counts as a failure and takes the
                 // AdColony fallback, the same as an unfilled request.
                 if (isAdColonyInterstitialAvailable) {
                     AdRotationHelper.loadingDialog.dismiss();
-                    ReportActivity.this.adColonyInterstitial.d();
+                    ReportActivity.this.adColonyInterstitial.show();
                 } else {
                     AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                     LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
@@ -183,22 +185,22 @@ public class ReportActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRequestNotFilled(n requestError) {
+            public void onRequestNotFilled(AdColonyZone requestError) {
                 AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                 LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
             }
 
             @Override
-            public void onExpiring(l adColonyInterstitial) {
-                b.a.a.b_2.i(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
+            public void onExpiring(AdColonyInterstitial adColonyInterstitial) {
+                AdColony.requestInterstitial(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
             }
 
             @Override
-            public void onClosed(l adColonyInterstitial) {
+            public void onClosed(AdColonyInterstitial adColonyInterstitial) {
                 // The field may already be null here, and the guard keeps the a() call off a null
                 // reference.
                 if (ReportActivity.this.adColonyInterstitial != null) {
-                    ReportActivity.this.adColonyInterstitial.a();
+                    ReportActivity.this.adColonyInterstitial.destroy();
                     ReportActivity.this.adColonyInterstitial = null;
                 }
                 // The impression is counted on close, and only then does the next screen open.
@@ -207,7 +209,7 @@ public class ReportActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onOpened(l adColonyInterstitial) {
+            public void onOpened(AdColonyInterstitial adColonyInterstitial) {
 
             }
         });
@@ -888,7 +890,7 @@ public class ReportActivity extends AppCompatActivity {
         final ImageView CloseImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.CloseImageView);
         final ImageView qurekaImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
 
-        b.d.a.b_2.d(ReportActivity.this).j(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).t(qurekaImageView);
+        Glide.with(ReportActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(qurekaImageView);
 
         // Status "0" starts the button with the "next" image and gives it two taps. Any other
         // value closes on the first tap.

@@ -18,9 +18,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import b.a.a.l;
-import b.a.a.m;
-import b.a.a.n;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 import app.ads.AdRotationHelper;
 import app.ads.PreferenceHelper;
 import app.ads.UpdateAppClickListener;
@@ -30,6 +31,7 @@ import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdmobAdManagerAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.AdmobAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.FacebookAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.StartAppAdsHelper;
+import com.bumptech.glide.Glide;
 import com.belvevo.fridaynightfunkinwithmusic.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
@@ -69,7 +71,7 @@ public class StartActivity extends AppCompatActivity {
     private ImageView Qimag1ImageView,Qimag2ImageView;
     private CardView NativeAdsCardView, BannerAdsCardView;
     private StartAppAd startAppAd;
-    private l adColonyInterstitial;
+    private AdColonyInterstitial adColonyInterstitial;
     private FrameLayout QurekaBannerFrameLayout, QurekaNativeFrameLayout;
     /**
      * Target of ActivityIntent. It is assigned in the start click handler before IntentActivity
@@ -95,15 +97,15 @@ public class StartActivity extends AppCompatActivity {
         AdColonyAdsHelper.setAdColonyInterstitialAd(
                 StartActivity.this,
                 SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex),
-                new m() {
+                new AdColonyInterstitialListener() {
                     @Override
-                    public void onRequestFilled(l ad) {
+                    public void onRequestFilled(AdColonyInterstitial ad) {
                         adColonyInterstitial = ad;
                         // The delivered object is shown only when it is non-null and c() returns
                         // false. Either other case is handled the same way as a missed fill.
-                        if (adColonyInterstitial != null && !adColonyInterstitial.c()) {
+                        if (adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
                             AdRotationHelper.loadingDialog.dismiss();
-                            adColonyInterstitial.d();
+                            adColonyInterstitial.show();
                         } else {
                             AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                             LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
@@ -111,27 +113,27 @@ public class StartActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onRequestNotFilled(n zone) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                         LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
                     }
 
                     @Override
-                    public void onOpened(l ad) {
+                    public void onOpened(AdColonyInterstitial ad) {
 
                     }
 
                     @Override
-                    public void onExpiring(l ad) {
-                        b.a.a.b_2.i(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
+                    public void onExpiring(AdColonyInterstitial ad) {
+                        AdColony.requestInterstitial(SplashActivity.AdColonyInstIDList.get(AdRotationHelper.adColonyInstIndex), this);
                     }
 
                     @Override
-                    public void onClosed(l ad) {
+                    public void onClosed(AdColonyInterstitial ad) {
                         // Releases the held object and clears the field before leaving, so nothing
                         // keeps a reference once the screen finishes.
                         if (adColonyInterstitial != null) {
-                            adColonyInterstitial.a();
+                            adColonyInterstitial.destroy();
                             adColonyInterstitial = null;
                         }
 
@@ -903,7 +905,7 @@ public void ShowQurekaAds() {
     qureka_inst_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     final ImageView CloseImageView = qureka_inst_dialog.findViewById(R.id.CloseImageView);
     ImageView QurekaInstImageView = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
-    b.d.a.b_2.d(this).j(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).t(QurekaInstImageView);
+    Glide.with(this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(QurekaInstImageView);
     // With QurekaInstCloseStatusSplash "0", the close image first shows the "next" art and needs
     // two taps. With any other value, one tap closes the dialog.
     if (SplashActivity.QurekaInstCloseStatusSplash.matches("0")) {
@@ -1084,8 +1086,8 @@ public void ShowStartAppInterstitialAds() {
 
             Qimag1ImageView = (ImageView) findViewById(R.id.Qimag1ImageView);
             Qimag2ImageView= (ImageView) findViewById(R.id.Qimag2ImageView);
-            b.d.a.b_2.d(this).j(R.drawable.qimg1).t(Qimag1ImageView);
-            b.d.a.b_2.d(this).j(R.drawable.qimg2).t(Qimag2ImageView);
+            Glide.with(this).load(R.drawable.qimg1).into(Qimag1ImageView);
+            Glide.with(this).load(R.drawable.qimg2).into(Qimag2ImageView);
 
             Qimag1ImageView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -6,15 +6,15 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import lib.adnetwork.core.AdNetwork;
-import lib.adnetwork.core.NetworkAdOptions;
-import lib.adnetwork.core.NetworkAdSize;
-import lib.adnetwork.core.NetworkAdView;
-import lib.adnetwork.core.NetworkAdViewListener;
-import lib.adnetwork.core.NetworkAppOptions;
-import lib.adnetwork.core.NetworkInterstitial;
-import lib.adnetwork.core.NetworkInterstitialListener;
-import lib.adnetwork.core.NetworkZone;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyAdSize;
+import com.adcolony.sdk.AdColonyAdView;
+import com.adcolony.sdk.AdColonyAdViewListener;
+import com.adcolony.sdk.AdColonyAppOptions;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 
 import com.belvevo.fridaynightfunkinwithmusic.Activity.SplashActivity;
 
@@ -26,13 +26,13 @@ public class AdColonyAdsHelper {
 
     public static String APP_ID="YOUR_ADCOLONY_APP_ID";
     public static String BANNER_ZONE_ID="YOUR_BANNER_ZONE_ID";
-    public static NetworkAdViewListener Bannerlistener;
-    public static NetworkAdView BannewradView;
-    public static NetworkAdViewListener Mreclistener;
-    public static NetworkAdView MrecadView;
-    public static NetworkInterstitial adColonyInterstitialHelper;
+    public static AdColonyAdViewListener Bannerlistener;
+    public static AdColonyAdView BannewradView;
+    public static AdColonyAdViewListener Mreclistener;
+    public static AdColonyAdView MrecadView;
+    public static AdColonyInterstitial adColonyInterstitialHelper;
     public static String INTERSTITIAL_ZONE_ID="YOUR_INTERSTITIAL_ZONE_ID";
-    public static NetworkInterstitial adColonyRewardInterstitialHelper;
+    public static AdColonyInterstitial adColonyRewardInterstitialHelper;
     public static String REWARDVIDEO_ZONE_ID="YOUR_REWARDVIDEO_ZONE_ID";
 
     // Loads a banner ad into the given layout
@@ -45,21 +45,21 @@ public class AdColonyAdsHelper {
         }
         // Configured on every call with the splash app id and this zone, before the request is
         // made.
-        AdNetwork.configure(activity, new NetworkAppOptions(), SplashActivity.AdColonyAdsAppIDSplash,BannerZoneId);
-        Bannerlistener = new NetworkAdViewListener() {
+        AdColony.configure(activity, new AdColonyAppOptions(), SplashActivity.AdColonyAdsAppIDSplash,BannerZoneId);
+        Bannerlistener = new AdColonyAdViewListener() {
 
             @Override
-            public void onClicked(NetworkAdView ad) {
+            public void onClicked(AdColonyAdView ad) {
                 super.onClicked(ad);
             }
 
             @Override
-            public void onClosed(NetworkAdView ad) {
+            public void onClosed(AdColonyAdView ad) {
                 super.onClosed(ad);
             }
 
             @Override
-            public void onRequestFilled(NetworkAdView ad) {
+            public void onRequestFilled(AdColonyAdView ad) {
                 // The card becomes visible only once an ad fills and is hidden when nothing fills,
                 // so an empty card is not shown.
                 AdColonyBannerAdLayout.addView(ad);
@@ -69,24 +69,24 @@ public class AdColonyAdsHelper {
             }
 
             @Override
-            public void onRequestNotFilled(NetworkZone zone) {
+            public void onRequestNotFilled(AdColonyZone zone) {
                 super.onRequestNotFilled(zone);
                 AdColonyBannerAdsCardView.setVisibility(View.GONE);
             }
 
             @Override
-            public void onLeftApplication(NetworkAdView ad) {
+            public void onLeftApplication(AdColonyAdView ad) {
                 super.onLeftApplication(ad);
             }
 
             @Override
-            public void onOpened(NetworkAdView ad) {
+            public void onOpened(AdColonyAdView ad) {
                 super.onOpened(ad);
             }
         };
-        NetworkAdOptions adSize = new NetworkAdOptions();
+        AdColonyAdOptions adSize = new AdColonyAdOptions();
         // adSize holds default options only; the size itself is fixed to BANNER here.
-        AdNetwork.requestAdView(BannerZoneId, Bannerlistener, NetworkAdSize.BANNER, adSize);
+        AdColony.requestAdView(BannerZoneId, Bannerlistener, AdColonyAdSize.BANNER, adSize);
     }
 
     // Loads a medium rectangle ad into the given layout
@@ -96,44 +96,44 @@ public class AdColonyAdsHelper {
         if (AdColonyMrecAdLayout.getChildCount() > 0) {
             AdColonyMrecAdLayout.removeView(MrecadView);
         }
-        AdNetwork.configure(activity, new NetworkAppOptions(), SplashActivity.AdColonyAdsAppIDSplash,mrecZoneID);
-        Mreclistener = new NetworkAdViewListener() {
+        AdColony.configure(activity, new AdColonyAppOptions(), SplashActivity.AdColonyAdsAppIDSplash,mrecZoneID);
+        Mreclistener = new AdColonyAdViewListener() {
 
             @Override
-            public void onClicked(NetworkAdView ad) {
+            public void onClicked(AdColonyAdView ad) {
                 super.onClicked(ad);
             }
 
             @Override
-            public void onClosed(NetworkAdView ad) {
+            public void onClosed(AdColonyAdView ad) {
                 super.onClosed(ad);
             }
 
             @Override
-            public void onRequestFilled(NetworkAdView ad) {
+            public void onRequestFilled(AdColonyAdView ad) {
                 AdColonyMrecAdLayout.addView(ad);
                 MrecadView=ad;
                 AdColonyMrecAdsCardView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onRequestNotFilled(NetworkZone zone) {
+            public void onRequestNotFilled(AdColonyZone zone) {
                 super.onRequestNotFilled(zone);
                 AdColonyMrecAdsCardView.setVisibility(View.GONE);
             }
 
             @Override
-            public void onLeftApplication(NetworkAdView ad) {
+            public void onLeftApplication(AdColonyAdView ad) {
                 super.onLeftApplication(ad);
             }
 
             @Override
-            public void onOpened(NetworkAdView ad) {
+            public void onOpened(AdColonyAdView ad) {
                 super.onOpened(ad);
             }
         };
-        NetworkAdOptions adSize = new NetworkAdOptions();
-        AdNetwork.requestAdView(mrecZoneID, Mreclistener, NetworkAdSize.MEDIUM_RECTANGLE, adSize);
+        AdColonyAdOptions adSize = new AdColonyAdOptions();
+        AdColony.requestAdView(mrecZoneID, Mreclistener, AdColonyAdSize.MEDIUM_RECTANGLE, adSize);
     }
 
     /**
@@ -141,39 +141,39 @@ public class AdColonyAdsHelper {
      * value is the static field as it stands when requestInterstitial returns; the ad from this
      * request arrives through onRequestFilled.
      */
-    public static NetworkInterstitial setAdColonyInterstitialAd(Activity activity, String interstitialID,
-                                              NetworkInterstitialListener adColonyListener){
+    public static AdColonyInterstitial setAdColonyInterstitialAd(Activity activity, String interstitialID,
+                                              AdColonyInterstitialListener adColonyListener){
 
-        AdNetwork.configure(activity, null, SplashActivity.AdColonyAdsAppIDSplash, interstitialID);
-        NetworkInterstitialListener finalAdColonyInterstitialListener = adColonyListener;
-        AdNetwork.requestInterstitial(interstitialID, new NetworkInterstitialListener() {
+        AdColony.configure(activity, null, SplashActivity.AdColonyAdsAppIDSplash, interstitialID);
+        AdColonyInterstitialListener finalAdColonyInterstitialListener = adColonyListener;
+        AdColony.requestInterstitial(interstitialID, new AdColonyInterstitialListener() {
             @Override
-            public void onRequestFilled(NetworkInterstitial ad) {
+            public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyInterstitialHelper = ad;
                 finalAdColonyInterstitialListener.onRequestFilled(ad);
             }
 
             @Override
-            public void onRequestNotFilled(NetworkZone zone) {
+            public void onRequestNotFilled(AdColonyZone zone) {
                 finalAdColonyInterstitialListener.onRequestNotFilled(zone);
             }
 
             @Override
-            public void onExpiring(NetworkInterstitial ad) {
+            public void onExpiring(AdColonyInterstitial ad) {
                 // Request a fresh ad when the loaded one expires
-                AdNetwork.requestInterstitial(interstitialID, this);
+                AdColony.requestInterstitial(interstitialID, this);
                 // The re-request reuses this wrapper, so a refill reaches the caller's
                 // onRequestFilled again.
                 finalAdColonyInterstitialListener.onExpiring(ad);
             }
 
             @Override
-            public void onOpened(NetworkInterstitial ad) {
+            public void onOpened(AdColonyInterstitial ad) {
                 finalAdColonyInterstitialListener.onOpened(ad);
             }
 
             @Override
-            public void onClosed(NetworkInterstitial ad) {
+            public void onClosed(AdColonyInterstitial ad) {
                 // The ad is destroyed and cleared on close, so a closed ad is not returned by a
                 // later call.
                 if(adColonyInterstitialHelper!=null){
@@ -190,36 +190,36 @@ public class AdColonyAdsHelper {
      * Follows the same flow as the interstitial, but tracks the ad in its own static field, so the
      * two kinds never clear each other.
      */
-    public static NetworkInterstitial setAdColonyRewardAd(Activity activity, String reward,
-                                              NetworkInterstitialListener adColonyRewardListener){
-        AdNetwork.configure(activity, null, SplashActivity.AdColonyAdsAppIDSplash, reward);
-        NetworkInterstitialListener finalAdColonyRewardInterstitialListener = adColonyRewardListener;
-        AdNetwork.requestInterstitial(reward, new NetworkInterstitialListener() {
+    public static AdColonyInterstitial setAdColonyRewardAd(Activity activity, String reward,
+                                              AdColonyInterstitialListener adColonyRewardListener){
+        AdColony.configure(activity, null, SplashActivity.AdColonyAdsAppIDSplash, reward);
+        AdColonyInterstitialListener finalAdColonyRewardInterstitialListener = adColonyRewardListener;
+        AdColony.requestInterstitial(reward, new AdColonyInterstitialListener() {
             @Override
-            public void onRequestFilled(NetworkInterstitial ad) {
+            public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyRewardInterstitialHelper = ad;
                 finalAdColonyRewardInterstitialListener.onRequestFilled(ad);
             }
 
             @Override
-            public void onRequestNotFilled(NetworkZone zone) {
+            public void onRequestNotFilled(AdColonyZone zone) {
                 finalAdColonyRewardInterstitialListener.onRequestNotFilled(zone);
             }
 
             @Override
-            public void onExpiring(NetworkInterstitial ad) {
+            public void onExpiring(AdColonyInterstitial ad) {
                 // Request a fresh ad when the loaded one expires
-                AdNetwork.requestInterstitial(reward, this);
+                AdColony.requestInterstitial(reward, this);
                 finalAdColonyRewardInterstitialListener.onExpiring(ad);
             }
 
             @Override
-            public void onOpened(NetworkInterstitial ad) {
+            public void onOpened(AdColonyInterstitial ad) {
                 finalAdColonyRewardInterstitialListener.onOpened(ad);
             }
 
             @Override
-            public void onClosed(NetworkInterstitial ad) {
+            public void onClosed(AdColonyInterstitial ad) {
                 if(adColonyRewardInterstitialHelper!=null){
                     adColonyRewardInterstitialHelper.destroy();
                     adColonyRewardInterstitialHelper=null;

@@ -26,12 +26,9 @@ public class AdmobAdsHelper_LifecycleAdapter implements GeneratedAdapter {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Skip when onStart was already delivered through this logger
-                Integer calledMask = logger.mCalledMethods.get("onStart");
-                int mask = calledMask != null ? calledMask : 0;
                 // Bit 1 marks onStart as delivered for this logger, so a logger shared across
                 // observers runs onStart at most once.
-                boolean alreadyCalled = (mask & 1) != 0;
-                logger.mCalledMethods.put("onStart", mask | 1);
+                boolean alreadyCalled = !logger.approveCall("onStart", 1);
                 if (alreadyCalled) {
                     return;
                 }
