@@ -31,6 +31,16 @@ public final class AppSupport {
         return splash;
     }
 
+    /** Every navigation tap then runs an AdMob interstitial, which fills and closes at once. */
+    public static void showAdmobOnEveryTap() {
+        SplashActivity.CountFBAdsClick = 0;
+        SplashActivity.CountAdmobAdsClick = 1;
+        SplashActivity.CountAdManagerAdsClick = 0;
+        SplashActivity.CountAdColonyAdsClick = 0;
+        SplashActivity.CountStartAppAdsClick = 0;
+        SplashActivity.CountQurekaAdsClick = 0;
+    }
+
     public static String read(String path) {
         String[] value = new String[1];
         FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {

@@ -52,13 +52,7 @@ public class NavigationTest {
     @Before
     public void setUp() {
         AppSupport.loadSettings();
-        // Each navigation tap runs an AdMob interstitial (it fills and closes at once).
-        SplashActivity.CountFBAdsClick = 0;
-        SplashActivity.CountAdmobAdsClick = 1;
-        SplashActivity.CountAdManagerAdsClick = 0;
-        SplashActivity.CountAdColonyAdsClick = 0;
-        SplashActivity.CountStartAppAdsClick = 0;
-        SplashActivity.CountQurekaAdsClick = 0;
+        AppSupport.showAdmobOnEveryTap();
     }
 
     private static <T extends Activity> T open(Class<T> screen) {

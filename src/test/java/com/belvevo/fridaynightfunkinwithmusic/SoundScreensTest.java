@@ -20,7 +20,6 @@ import com.belvevo.fridaynightfunkinwithmusic.Activity.MonsterActivity;
 import com.belvevo.fridaynightfunkinwithmusic.Activity.MusicActivity;
 import com.belvevo.fridaynightfunkinwithmusic.Activity.PicoActivity;
 import com.belvevo.fridaynightfunkinwithmusic.Activity.PlayActivity;
-import com.belvevo.fridaynightfunkinwithmusic.Activity.SplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,13 +42,7 @@ public class SoundScreensTest {
     @Before
     public void setUp() {
         AppSupport.loadSettings();
-        // Each exit or item tap runs an AdMob interstitial (it fills and closes at once).
-        SplashActivity.CountFBAdsClick = 0;
-        SplashActivity.CountAdmobAdsClick = 1;
-        SplashActivity.CountAdManagerAdsClick = 0;
-        SplashActivity.CountAdColonyAdsClick = 0;
-        SplashActivity.CountStartAppAdsClick = 0;
-        SplashActivity.CountQurekaAdsClick = 0;
+        AppSupport.showAdmobOnEveryTap();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 

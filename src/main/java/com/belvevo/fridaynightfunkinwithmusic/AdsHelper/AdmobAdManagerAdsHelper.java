@@ -26,17 +26,7 @@ public class AdmobAdManagerAdsHelper {
     public static void loadAdmobAdManagerBanner(Activity activity, AdManagerAdView adManagerAdView,
                                                 CardView BannerAdsCardView) {
         adManagerAdView.setAdSize(AdSize.BANNER);
-        adManagerAdView.setAdListener(new AdListener() {
-            @Override
-            public void onAdLoaded() {
-                BannerAdsCardView.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                BannerAdsCardView.setVisibility(View.GONE);
-            }
-        });
+        adManagerAdView.setAdListener(AdmobAdsHelper.cardListener(BannerAdsCardView));
         adManagerAdView.loadAd(new AdManagerAdRequest.Builder().build());
     }
 

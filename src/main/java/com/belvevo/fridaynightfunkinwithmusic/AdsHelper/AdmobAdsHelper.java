@@ -34,18 +34,24 @@ public class AdmobAdsHelper {
     // ad unit id
     public static void loadBanner(Activity activity, AdView adView, CardView BannerAdsCardView) {
         adView.setAdSize(AdSize.BANNER);
-        adView.setAdListener(new AdListener() {
+        adView.setAdListener(cardListener(BannerAdsCardView));
+        adView.loadAd(new AdRequest.Builder().build());
+    }
+
+    // Shows the card when the banner fills and hides it when nothing fills. Also used by
+    // AdmobAdManagerAdsHelper.
+    static AdListener cardListener(CardView cardView) {
+        return new AdListener() {
             @Override
             public void onAdLoaded() {
-                BannerAdsCardView.setVisibility(View.VISIBLE);
+                cardView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                BannerAdsCardView.setVisibility(View.GONE);
+                cardView.setVisibility(View.GONE);
             }
-        });
-        adView.loadAd(new AdRequest.Builder().build());
+        };
     }
 
     // Loads a native ad and puts it into the given layout

@@ -2,14 +2,10 @@
 package com.startapp.sdk.ads.banner;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-/** Plain view; loadAd always fills, answering onReceiveAd later on the main looper. */
-public class Mrec extends FrameLayout {
-    private BannerListener listener;
+/** The medium-rectangle view; it loads as Banner does. */
+public class Mrec extends Banner {
 
     public Mrec(Context context) {
         super(context);
@@ -17,15 +13,5 @@ public class Mrec extends FrameLayout {
 
     public Mrec(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setBannerListener(BannerListener listener) {
-        this.listener = listener;
-    }
-
-    public void loadAd(int width, int height) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onReceiveAd(this);
-        });
     }
 }
