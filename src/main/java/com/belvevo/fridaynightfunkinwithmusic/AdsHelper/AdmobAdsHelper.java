@@ -57,6 +57,13 @@ public class AdmobAdsHelper {
     // Loads a native ad and puts it into the given layout
     public static void LoadAdmobNativeAds(Activity activity, String adUnitId,
                                           FrameLayout NativeAdsFrameLayout, CardView NativeAdsCardView) {
+        loadNativeAd(activity, adUnitId, NativeAdsFrameLayout, NativeAdsCardView, new AdRequest.Builder().build());
+    }
+
+    // Loads a native ad with the given request into the layout. Also used by
+    // AdmobAdManagerAdsHelper.
+    static void loadNativeAd(Activity activity, String adUnitId, FrameLayout NativeAdsFrameLayout,
+                             CardView NativeAdsCardView, AdRequest adRequest) {
         AdLoader adLoader = new AdLoader.Builder(activity, adUnitId)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
@@ -74,11 +81,10 @@ public class AdmobAdsHelper {
                     }
                 })
                 .build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(adRequest);
     }
 
     // Builds the view of a native ad: its headline inside a NativeAdView that is bound to the ad.
-    // Also used by AdmobAdManagerAdsHelper.
     static NativeAdView createNativeAdView(Activity activity, NativeAd nativeAd) {
         NativeAdView nativeAdView = new NativeAdView(activity);
         TextView headlineView = new TextView(activity);
