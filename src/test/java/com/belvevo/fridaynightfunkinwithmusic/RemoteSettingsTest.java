@@ -45,6 +45,8 @@ public class RemoteSettingsTest {
     @Test
     public void launcherSplashStoresSettingsAndOpensStartThreeSecondsLater() {
         Context context = RuntimeEnvironment.getApplication();
+        // The manifest's application, which starts the ad SDKs, is the one that runs.
+        assertTrue(context instanceof MyApplication);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         SplashActivity.AdTypeSplash = null;
