@@ -31,14 +31,17 @@ public final class AppSupport {
         return splash;
     }
 
-    /** Every navigation tap then runs an AdMob interstitial, which fills and closes at once. */
-    public static void showAdmobOnEveryTap() {
-        SplashActivity.CountFBAdsClick = 0;
-        SplashActivity.CountAdmobAdsClick = 1;
-        SplashActivity.CountAdManagerAdsClick = 0;
-        SplashActivity.CountAdColonyAdsClick = 0;
-        SplashActivity.CountStartAppAdsClick = 0;
-        SplashActivity.CountQurekaAdsClick = 0;
+    /**
+     * Count-based rotation picks this network (1 FB .. 6 Qureka) on the next navigation tap; the
+     * ad stand-ins fill and close at once.
+     */
+    public static void steerTo(int network) {
+        SplashActivity.CountFBAdsClick = network == 1 ? 1 : 0;
+        SplashActivity.CountAdmobAdsClick = network == 2 ? 1 : 0;
+        SplashActivity.CountAdManagerAdsClick = network == 3 ? 1 : 0;
+        SplashActivity.CountAdColonyAdsClick = network == 4 ? 1 : 0;
+        SplashActivity.CountStartAppAdsClick = network == 5 ? 1 : 0;
+        SplashActivity.CountQurekaAdsClick = network == 6 ? 1 : 0;
     }
 
     public static String read(String path) {

@@ -38,16 +38,6 @@ public class InterstitialAdsTest {
         AdRotationHelper.clickCount = 0;
     }
 
-    /** Count-based rotation picks this network (1 FB .. 6 Qureka) on the next tap. */
-    private static void steerTo(int network) {
-        SplashActivity.CountFBAdsClick = network == 1 ? 1 : 0;
-        SplashActivity.CountAdmobAdsClick = network == 2 ? 1 : 0;
-        SplashActivity.CountAdManagerAdsClick = network == 3 ? 1 : 0;
-        SplashActivity.CountAdColonyAdsClick = network == 4 ? 1 : 0;
-        SplashActivity.CountStartAppAdsClick = network == 5 ? 1 : 0;
-        SplashActivity.CountQurekaAdsClick = network == 6 ? 1 : 0;
-    }
-
     private static int count(String event) {
         return Integer.parseInt(AppSupport.read("AdsTracker/" + event));
     }
@@ -70,7 +60,7 @@ public class InterstitialAdsTest {
 
     @Test
     public void filledInterstitialCountsImpressionThenOpensNextScreen() {
-        steerTo(2);
+        AppSupport.steerTo(2);
         int before = count("AdmobInterstitialImpression");
 
         MainActivity main = tapMusic();
@@ -84,7 +74,7 @@ public class InterstitialAdsTest {
         ArrayList<String> ids = SplashActivity.AdmobInstIDList;
         SplashActivity.AdmobInstIDList = new ArrayList<>(Collections.singletonList(""));
         try {
-            steerTo(2);
+            AppSupport.steerTo(2);
             assertEquals("3", SplashActivity.AdmobOnFailedLoadAdsSplash);
             int failed = count("AdmobInterstitialFailed");
             int fallback = count("AdManagerInterstitialImpression");
@@ -101,7 +91,7 @@ public class InterstitialAdsTest {
 
     @Test
     public void qurekaDialogWithTwoStepCloseOpensLinkFirstThenClosesAndMovesOn() {
-        steerTo(6);
+        AppSupport.steerTo(6);
         SplashActivity.QurekaInstCloseStatusSplash = "0";
         int before = count("QurekaImpression");
         MainActivity main = tapMusic();
@@ -124,7 +114,7 @@ public class InterstitialAdsTest {
 
     @Test
     public void qurekaDialogWithOneStepCloseClosesOnFirstTap() {
-        steerTo(6);
+        AppSupport.steerTo(6);
         SplashActivity.QurekaInstCloseStatusSplash = "1";
         int before = count("QurekaImpression");
         MainActivity main = tapMusic();

@@ -52,7 +52,7 @@ public class NavigationTest {
     @Before
     public void setUp() {
         AppSupport.loadSettings();
-        AppSupport.showAdmobOnEveryTap();
+        AppSupport.steerTo(2);
     }
 
     private static <T extends Activity> T open(Class<T> screen) {

@@ -42,7 +42,7 @@ public class SoundScreensTest {
     @Before
     public void setUp() {
         AppSupport.loadSettings();
-        AppSupport.showAdmobOnEveryTap();
+        AppSupport.steerTo(2);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
