@@ -3,14 +3,23 @@ package com.belvevo.fridaynightfunkinwithmusic;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.adcolony.sdk.AdColonyAdView;
+import com.belvevo.fridaynightfunkinwithmusic.Activity.ExitActivity;
+import com.belvevo.fridaynightfunkinwithmusic.Activity.LestStartActivity;
 import com.belvevo.fridaynightfunkinwithmusic.Activity.MainActivity;
+import com.belvevo.fridaynightfunkinwithmusic.Activity.MonsterActivity;
 import com.belvevo.fridaynightfunkinwithmusic.Activity.MusicActivity;
+import com.belvevo.fridaynightfunkinwithmusic.Activity.PicoActivity;
+import com.belvevo.fridaynightfunkinwithmusic.Activity.PolicyActivity;
+import com.belvevo.fridaynightfunkinwithmusic.Activity.ReportActivity;
 import com.belvevo.fridaynightfunkinwithmusic.Activity.SplashActivity;
 import com.belvevo.fridaynightfunkinwithmusic.Activity.StartActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -20,11 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import app.ads.AdRotationHelper;
 
@@ -151,6 +163,41 @@ public class InterstitialAdsTest {
         assertEquals(adManager + 1, count("AdManagerInterstitialImpression"));
         assertEquals(fb, count("FacebookInterstitialImpression"));
         assertOpenedMusic(main);
+    }
+
+    @Test
+    public void disabledFixedTypeFollowsItsOwnHideCodeOnEveryScreen() {
+        SplashActivity.AdsChangeClickSplash = 2; // not due on the first click: AdTypeSplash stays
+        SplashActivity.AdTypeSplash = "3";
+        SplashActivity.AdManagerIntsAdsStatus = "1"; // hides to "4", AdColony
+        SplashActivity.FBInstAdsStatus = "1"; // Facebook's would be "2", AdMob
+        List<Class<? extends Activity>> screens = Arrays.asList(StartActivity.class, PolicyActivity.class, ReportActivity.class, LestStartActivity.class,
+                MainActivity.class, MonsterActivity.class, PicoActivity.class, ExitActivity.class, MusicActivity.class);
+        int[] buttons = {R.id.startLinearLayout, R.id.AgreeLinearLayout, R.id.AgreeLinearLayout, R.id.letsstartLinearLayout,
+                R.id.musicLinearLayout, R.id.ExitTextView, R.id.ExitTextView, R.id.YesTextView, 0};
+        for (int i = 0; i < screens.size(); i++) {
+            AdRotationHelper.clickCount = 0;
+            int adColony = count("AdColonyInterstitialImpression");
+            int admob = count("AdmobInterstitialImpression");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screens.get(i))
+                    .putExtra("Sound", new int[]{R.raw.auh}).putExtra("SoundName", new String[]{"AUH"}).putExtra("Name", "SFX");
+            Activity screen = Robolectric.buildActivity(screens.get(i), intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            if (buttons[i] == R.id.AgreeLinearLayout) {
+                screen.findViewById(R.id.termCheckbox).performClick();
+            }
+            if (buttons[i] == 0) {
+                RecyclerView list = screen.findViewById(R.id.soundRecyclerview);
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 3000);
+                list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            } else {
+                screen.findViewById(buttons[i]).performClick();
+            }
+            ShadowLooper.idleMainLooper();
+            assertEquals(screens.get(i).getSimpleName(), adColony + 1, count("AdColonyInterstitialImpression"));
+            assertEquals(screens.get(i).getSimpleName(), admob, count("AdmobInterstitialImpression"));
+        }
     }
 
     @Test

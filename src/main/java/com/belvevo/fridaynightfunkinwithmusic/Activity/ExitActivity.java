@@ -811,23 +811,22 @@ public class ExitActivity extends AppCompatActivity {
     }
 
     /**
-     * && binds tighter than ||, so each test reads as (AdTypeSplash matches and the master status
-     * is not "0") or the interstitial status is not "0". An off interstitial flag on an earlier
-     * network therefore takes that branch whatever AdTypeSplash holds. Only when no test passes
+     * Each test reads as AdTypeSplash matches and (the master status or the interstitial status
+     * is not "0"), so only the chosen network's hide chain is taken. Only when no test passes
      * does the screen change without an ad.
      */
     public void ShowInterstitialWhenAdsStatusHide() {
-        if (SplashActivity.AdTypeSplash.matches("1") && !SplashActivity.FBAdsStatusSplash.matches("0") || !SplashActivity.FBInstAdsStatus.matches("0")) {
+        if (SplashActivity.AdTypeSplash.matches("1") && (!SplashActivity.FBAdsStatusSplash.matches("0") || !SplashActivity.FBInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.FBAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("2") && !SplashActivity.AdmobAdsStatusSplash.matches("0") || !SplashActivity.AdmobIntsAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("2") && (!SplashActivity.AdmobAdsStatusSplash.matches("0") || !SplashActivity.AdmobIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdmobAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("3") && !SplashActivity.AdManagerAdsStatusSplash.matches("0") || !SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("3") && (!SplashActivity.AdManagerAdsStatusSplash.matches("0") || !SplashActivity.AdManagerIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdManagerAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("4") && !SplashActivity.AdColonyAdsStatusSplash.matches("0") || !SplashActivity.AdColonyInstAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("4") && (!SplashActivity.AdColonyAdsStatusSplash.matches("0") || !SplashActivity.AdColonyInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdColonyAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("5") && !SplashActivity.StartAppAdsStatusSplash.matches("0") || !SplashActivity.StartAppInstAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("5") && (!SplashActivity.StartAppAdsStatusSplash.matches("0") || !SplashActivity.StartAppInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.StartAppAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("6") && !SplashActivity.QurekaAdsStatusSplash.matches("0") || !SplashActivity.QurekaIntsAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("6") && (!SplashActivity.QurekaAdsStatusSplash.matches("0") || !SplashActivity.QurekaIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.QurekaAdsStatusHideSplash);
         } else {
             ActivityIntent();

@@ -511,17 +511,17 @@ public class LestStartActivity extends AppCompatActivity {
     }
 
     public void ShowInterstitialWhenAdsStatusHide() {
-        if (AdTypeSplash.matches("1") && !FBAdsStatusSplash.matches("0") || !FBInstAdsStatus.matches("0")) {
+        if (AdTypeSplash.matches("1") && (!FBAdsStatusSplash.matches("0") || !FBInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(FBAdsStatusHideSplash);
-        } else if (AdTypeSplash.matches("2") && !AdmobAdsStatusSplash.matches("0") || !AdmobIntsAdsStatus.matches("0")) {
+        } else if (AdTypeSplash.matches("2") && (!AdmobAdsStatusSplash.matches("0") || !AdmobIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(AdmobAdsStatusHideSplash);
-        } else if (AdTypeSplash.matches("3") && !AdManagerAdsStatusSplash.matches("0") || !AdManagerIntsAdsStatus.matches("0")) {
+        } else if (AdTypeSplash.matches("3") && (!AdManagerAdsStatusSplash.matches("0") || !AdManagerIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(AdManagerAdsStatusHideSplash);
-        } else if (AdTypeSplash.matches("4") && !AdColonyAdsStatusSplash.matches("0") || !AdColonyInstAdsStatus.matches("0")) {
+        } else if (AdTypeSplash.matches("4") && (!AdColonyAdsStatusSplash.matches("0") || !AdColonyInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(AdColonyAdsStatusHideSplash);
-        } else if (AdTypeSplash.matches("5") && !StartAppAdsStatusSplash.matches("0") || !StartAppInstAdsStatus.matches("0")) {
+        } else if (AdTypeSplash.matches("5") && (!StartAppAdsStatusSplash.matches("0") || !StartAppInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(StartAppAdsStatusHideSplash);
-        } else if (AdTypeSplash.matches("6") && !QurekaAdsStatusSplash.matches("0") || !QurekaIntsAdsStatus.matches("0")) {
+        } else if (AdTypeSplash.matches("6") && (!QurekaAdsStatusSplash.matches("0") || !QurekaIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(QurekaAdsStatusHideSplash);
         } else {
             ActivityIntent();

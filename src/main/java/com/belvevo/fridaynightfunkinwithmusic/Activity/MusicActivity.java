@@ -575,26 +575,25 @@ public class MusicActivity extends AppCompatActivity {
     }
 
     public void ShowInterstitialWhenAdsStatusHide() {
-        // Because && binds tighter than ||, each condition reads as (type matches and network
-        // status not "0") or (interstitial status not "0"). The Facebook branch is therefore taken
-        // whenever FBInstAdsStatus is not "0", whatever AdTypeSplash holds.
-        if (SplashActivity.AdTypeSplash.matches("1") && !SplashActivity.FBAdsStatusSplash.matches("0") ||
-                !SplashActivity.FBInstAdsStatus.matches("0")) {
+        // Each condition reads as type matches and (network status or interstitial status not
+        // "0"), so only the chosen network's hide code is followed.
+        if (SplashActivity.AdTypeSplash.matches("1") && (!SplashActivity.FBAdsStatusSplash.matches("0") ||
+                !SplashActivity.FBInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.FBAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("2") && !SplashActivity.AdmobAdsStatusSplash.matches("0") ||
-                !SplashActivity.AdmobIntsAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("2") && (!SplashActivity.AdmobAdsStatusSplash.matches("0") ||
+                !SplashActivity.AdmobIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdmobAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("3") && !SplashActivity.AdManagerAdsStatusSplash.matches("0") ||
-                !SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("3") && (!SplashActivity.AdManagerAdsStatusSplash.matches("0") ||
+                !SplashActivity.AdManagerIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdManagerAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("4") && !SplashActivity.AdColonyAdsStatusSplash.matches("0") ||
-                !SplashActivity.AdColonyInstAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("4") && (!SplashActivity.AdColonyAdsStatusSplash.matches("0") ||
+                !SplashActivity.AdColonyInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdColonyAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("5") && !SplashActivity.StartAppAdsStatusSplash.matches("0") ||
-                !SplashActivity.StartAppInstAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("5") && (!SplashActivity.StartAppAdsStatusSplash.matches("0") ||
+                !SplashActivity.StartAppInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.StartAppAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("6") && !SplashActivity.QurekaAdsStatusSplash.matches("0") ||
-                !SplashActivity.QurekaIntsAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("6") && (!SplashActivity.QurekaAdsStatusSplash.matches("0") ||
+                !SplashActivity.QurekaIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.QurekaAdsStatusHideSplash);
         } else {
             ActivityIntent();

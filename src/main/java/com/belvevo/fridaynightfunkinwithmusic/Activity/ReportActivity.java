@@ -852,17 +852,17 @@ public class ReportActivity extends AppCompatActivity {
     public void ShowInterstitialWhenAdsStatusHide() {
         // This is reached when the chosen network is not usable. It starts the hide-setting chain,
         // or opens the next screen when none of the tests holds.
-        if (SplashActivity.AdTypeSplash.matches("1") && !SplashActivity.FBAdsStatusSplash.matches("0") || !SplashActivity.FBInstAdsStatus.matches("0")) {
+        if (SplashActivity.AdTypeSplash.matches("1") && (!SplashActivity.FBAdsStatusSplash.matches("0") || !SplashActivity.FBInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.FBAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("2") && !SplashActivity.AdmobAdsStatusSplash.matches("0") || !SplashActivity.AdmobIntsAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("2") && (!SplashActivity.AdmobAdsStatusSplash.matches("0") || !SplashActivity.AdmobIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdmobAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("3") && !SplashActivity.AdManagerAdsStatusSplash.matches("0") || !SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("3") && (!SplashActivity.AdManagerAdsStatusSplash.matches("0") || !SplashActivity.AdManagerIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdManagerAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("4") && !SplashActivity.AdColonyAdsStatusSplash.matches("0") || !SplashActivity.AdColonyInstAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("4") && (!SplashActivity.AdColonyAdsStatusSplash.matches("0") || !SplashActivity.AdColonyInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdColonyAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("5") && !SplashActivity.StartAppAdsStatusSplash.matches("0") || !SplashActivity.StartAppInstAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("5") && (!SplashActivity.StartAppAdsStatusSplash.matches("0") || !SplashActivity.StartAppInstAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.StartAppAdsStatusHideSplash);
-        } else if (SplashActivity.AdTypeSplash.matches("6") && !SplashActivity.QurekaAdsStatusSplash.matches("0") || !SplashActivity.QurekaIntsAdsStatus.matches("0")) {
+        } else if (SplashActivity.AdTypeSplash.matches("6") && (!SplashActivity.QurekaAdsStatusSplash.matches("0") || !SplashActivity.QurekaIntsAdsStatus.matches("0"))) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.QurekaAdsStatusHideSplash);
         }
         else {

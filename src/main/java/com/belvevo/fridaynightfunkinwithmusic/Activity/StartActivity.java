@@ -855,20 +855,18 @@ public void ShowInterstitialAds() {
 
 /**
  * Walks the networks in order and jumps into the hide chain of the first network that fails its
- * check. A network fails if its interstitial status is not "0", or if it is the AdTypeSplash
- * network and is disabled. This means any network with its interstitial turned off triggers a
- * reroute, even one that is not the selected type. For example, with AdTypeSplash "2" and
- * FBInstAdsStatus "1", the Facebook hide chain is taken first. When every check passes, the screen
- * moves on without an ad.
+ * check. A network fails only if it is the AdTypeSplash network and its status or interstitial
+ * status is not "0". For example, with AdTypeSplash "2" and FBInstAdsStatus "1", the Admob hide
+ * chain is still the one taken. When every check passes, the screen moves on without an ad.
  */
 public void ShowInterstitialWhenAdsStatusHide() {
-    if ((!SplashActivity.AdTypeSplash.matches("1") || SplashActivity.FBAdsStatusSplash.matches("0")) && SplashActivity.FBInstAdsStatus.matches("0")) {
-        if ((!SplashActivity.AdTypeSplash.matches("2") || SplashActivity.AdmobAdsStatusSplash.matches("0")) && SplashActivity.AdmobIntsAdsStatus.matches("0")) {
-            if ((!SplashActivity.AdTypeSplash.matches("3") || SplashActivity.AdManagerAdsStatusSplash.matches("0")) && SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
-                if ((!SplashActivity.AdTypeSplash.matches("4") || SplashActivity.AdColonyAdsStatusSplash.matches("0")) && SplashActivity.AdColonyInstAdsStatus.matches("0")) {
-                    if ((!SplashActivity.AdTypeSplash.matches("5") || SplashActivity.StartAppAdsStatusSplash.matches("0")) && SplashActivity.StartAppInstAdsStatus.matches("0")) {
+    if (!SplashActivity.AdTypeSplash.matches("1") || (SplashActivity.FBAdsStatusSplash.matches("0") && SplashActivity.FBInstAdsStatus.matches("0"))) {
+        if (!SplashActivity.AdTypeSplash.matches("2") || (SplashActivity.AdmobAdsStatusSplash.matches("0") && SplashActivity.AdmobIntsAdsStatus.matches("0"))) {
+            if (!SplashActivity.AdTypeSplash.matches("3") || (SplashActivity.AdManagerAdsStatusSplash.matches("0") && SplashActivity.AdManagerIntsAdsStatus.matches("0"))) {
+                if (!SplashActivity.AdTypeSplash.matches("4") || (SplashActivity.AdColonyAdsStatusSplash.matches("0") && SplashActivity.AdColonyInstAdsStatus.matches("0"))) {
+                    if (!SplashActivity.AdTypeSplash.matches("5") || (SplashActivity.StartAppAdsStatusSplash.matches("0") && SplashActivity.StartAppInstAdsStatus.matches("0"))) {
                         try {
-                            if ((!SplashActivity.AdTypeSplash.matches("6") || SplashActivity.QurekaAdsStatusSplash.matches("0")) && SplashActivity.QurekaIntsAdsStatus.matches("0")) {
+                            if (!SplashActivity.AdTypeSplash.matches("6") || (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0"))) {
                                 ActivityIntent();
                             } else {
                                 LoadInterstitialWhenAdsStatusHide(SplashActivity.QurekaAdsStatusHideSplash);
