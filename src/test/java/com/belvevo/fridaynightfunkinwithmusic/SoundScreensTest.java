@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -92,7 +93,8 @@ public class SoundScreensTest {
     public void playLoopsTheSoundShowsItsNameAndPausesAndResumes() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class)
                 .putExtra("Sound", R.raw.bai).putExtra("SoundName", "BAI").putExtra("Name", "SFX");
-        PlayActivity play = open(PlayActivity.class, intent);
+        ActivityController<PlayActivity> screen = Robolectric.buildActivity(PlayActivity.class, intent).setup();
+        PlayActivity play = screen.get();
         MediaPlayer player = ReflectionHelpers.getField(play, "mediaPlayer");
         assertEquals(R.raw.bai, shadowOf(player).getSourceResId());
         assertTrue(player.isPlaying());
@@ -105,6 +107,13 @@ public class SoundScreensTest {
         assertFalse(player.isPlaying());
         play.findViewById(R.id.playImageview).performClick();
         assertTrue(player.isPlaying());
+
+        screen.pause();
+        assertFalse(player.isPlaying());
+        screen.resume();
+        assertTrue("playing again on return", player.isPlaying());
+        play.findViewById(R.id.playImageview).performClick();
+        assertFalse(player.isPlaying());
     }
 
     private static void assertPictureAndExitCloses(Class<? extends Activity> screen) {

@@ -143,8 +143,8 @@ public class PlayActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The object is created only for its constructor's effect, and the reference is dropped.
         new PreferenceHelper(this);
-        // Without a connection nothing here is set up, including the player. That is why onPause
-        // checks mediaPlayer for null.
+        // Without a connection nothing here is set up, including the player. That is why onPause,
+        // onResume and onDestroy check mediaPlayer for null.
         if (AdRotationHelper.isNetworkAvailable(this)) {
             // Ids are picked before ShowBannerAds reads the rotation indices.
             AdRotationHelper.pickFacebookIds();
@@ -226,12 +226,10 @@ public class PlayActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // The player is stopped and released on every pause. The field is then cleared so this
-        // check holds if onPause runs again.
+        // The player is paused on every pause, started again in onResume and released in
+        // onDestroy.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
+            mediaPlayer.pause();
         }
         // Passes false 500 ms after a pause, while onResume passes true after 1000 ms. A quick
         // pause followed by a resume therefore still applies the pause adjustment first.
@@ -244,8 +242,22 @@ public class PlayActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
+        if (mediaPlayer != null) {
+            playImageview.setImageResource(R.drawable.ic_baseline_pause_circle_filled_24);
+            mediaPlayer.start();
+        }
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
