@@ -54,7 +54,8 @@ public class RemoteSettingsTest {
         SplashActivity.DelayDayCountSplash = -1;
         SplashActivity.FBInstIDList.clear();
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        SplashActivity splash = controller.get();
         ShadowLooper.idleMainLooper();
 
         assertEquals("2", prefs().getString("AdsType", null));
@@ -70,10 +71,15 @@ public class RemoteSettingsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertEquals(StartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        controller.destroy();
+        AppSupport.write("URL/AppVersion", AppSupport.read("URL/AppVersion"));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull("a later settings change opens no second start", shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
-    public void emptyAdsTypeOrAppVersionZeroStoresAndOpensNothing() {
+    public void emptyAdsTypeAppVersionZeroOrNonNumberStoresAndOpensNothing() {
         String adsType = AppSupport.read("URL/AdsType");
         String appVersion = AppSupport.read("URL/AppVersion");
         AppSupport.write("URL/AdsType", "");
@@ -81,6 +87,8 @@ public class RemoteSettingsTest {
             assertSplashStoresAndOpensNothing();
             AppSupport.write("URL/AppVersion", "0");
             AppSupport.write("URL/AdsType", adsType);
+            assertSplashStoresAndOpensNothing();
+            AppSupport.write("URL/AppVersion", "1.0");
             assertSplashStoresAndOpensNothing();
         } finally {
             AppSupport.write("URL/AdsType", adsType);

@@ -33,6 +33,10 @@ public class DatabaseReference {
         FirebaseDatabase.post(() -> listener.onDataChange(db.snapshot(path)));
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        db.removeListener(path, listener);
+    }
+
     public void setValue(Object value) {
         db.write(path, value);
     }

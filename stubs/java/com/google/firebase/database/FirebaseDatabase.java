@@ -65,6 +65,11 @@ public class FirebaseDatabase {
         listeners.computeIfAbsent(String.join("/", path), k -> new ArrayList<>()).add(listener);
     }
 
+    void removeListener(List<String> path, ValueEventListener listener) {
+        List<ValueEventListener> here = listeners.get(String.join("/", path));
+        if (here != null) here.remove(listener);
+    }
+
     /** Writes the value, then re-delivers to persistent listeners at the path and above it. */
     void write(List<String> path, Object value) {
         root = put(root, path, 0, value == null ? null : String.valueOf(value));

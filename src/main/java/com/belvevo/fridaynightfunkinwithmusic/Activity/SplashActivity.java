@@ -35,6 +35,7 @@ public class SplashActivity extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private ImageView SplashImageView;
     private DatabaseReference URLdatabaseReference;
+    private ValueEventListener URLValueEventListener;
     /**
      * The ID lists are cleared and refilled on every snapshot, so each one always holds the latest
      * server list and never accumulates entries across reloads.
@@ -154,14 +155,15 @@ public class SplashActivity extends AppCompatActivity {
     private void getURL() {
         databaseReference = FirebaseDatabase.getInstance().getReference();
         URLdatabaseReference = databaseReference.child("URL");
-        // The listener is kept in the anonymous class. Nothing shown here removes it.
-        URLdatabaseReference.addValueEventListener(new ValueEventListener() {
+        // The listener is kept in URLValueEventListener, and onDestroy removes it.
+        URLValueEventListener = URLdatabaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                try {
                 String AdsType = dataSnapshot.child("AdsType").getValue(String.class);
                 // Numbers are stored remotely as strings. Every key parsed with Integer.parseInt
-                // must be present and hold a decimal integer, or a NumberFormatException leaves
-                // this callback before anything is written.
+                // must be present and hold a decimal integer, or the NumberFormatException caught
+                // below skips this snapshot before anything is written.
                 int AppVersion = Integer.parseInt(dataSnapshot.child("AppVersion").getValue(String.class));
                 String AppUpdateRedirectURL = dataSnapshot.child("AppUpdateRedirectURL").getValue(String.class);
                 String AdsTypeInterstitial = dataSnapshot.child("AdsTypeInterstitial").getValue(String.class);
@@ -662,11 +664,16 @@ public class SplashActivity extends AppCompatActivity {
                     // activity is alive posts another delayed start.
                     StartHandlerMain();
                 }
+                } catch (NumberFormatException e) {
+                    // Skipped like the empty AdsType above: nothing stored, nothing opened.
+                }
 
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                // The settings could not be read, so the same dialog as offline offers a retry.
+                AdRotationHelper.showInternetCheckDialog(SplashActivity.this);
             }
 
         });
@@ -710,6 +717,15 @@ public class SplashActivity extends AppCompatActivity {
         // Looked up after the configuration request is started. The request is asynchronous, so
         // this lookup does not delay it.
         SplashImageView = (ImageView) findViewById(R.id.SplashImageView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Later changes under "URL" then reach no finished splash.
+        if (URLdatabaseReference != null) {
+            URLdatabaseReference.removeEventListener(URLValueEventListener);
+        }
     }
 
     /**
