@@ -174,10 +174,10 @@ public class AdColonyAdsHelper {
 
             @Override
             public void onClosed(AdColonyInterstitial ad) {
-                // The ad is destroyed and cleared on close, so a closed ad is not returned by a
-                // later call.
-                if(adColonyInterstitialHelper!=null){
-                    adColonyInterstitialHelper.destroy();
+                // The closed ad is destroyed, and cleared if the field still holds it, so a closed
+                // ad is not returned by a later call and a newer filled ad is kept.
+                ad.destroy();
+                if(adColonyInterstitialHelper==ad){
                     adColonyInterstitialHelper=null;
                 }
                 finalAdColonyInterstitialListener.onClosed(ad);
@@ -220,8 +220,8 @@ public class AdColonyAdsHelper {
 
             @Override
             public void onClosed(AdColonyInterstitial ad) {
-                if(adColonyRewardInterstitialHelper!=null){
-                    adColonyRewardInterstitialHelper.destroy();
+                ad.destroy();
+                if(adColonyRewardInterstitialHelper==ad){
                     adColonyRewardInterstitialHelper=null;
                 }
                 finalAdColonyRewardInterstitialListener.onClosed(ad);
