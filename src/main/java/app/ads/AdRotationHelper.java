@@ -55,7 +55,6 @@ public class AdRotationHelper {
         // Steps the count stored under dbRoot/dbPID by one, in either direction. The count is kept
         // as a decimal string. A value that is not a decimal integer makes Integer.parseInt throw
         // inside the callback, and then nothing is written.
-        DatabaseReference query = database;
         ValueEventListener listener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -71,9 +70,7 @@ public class AdRotationHelper {
                 if (storedCount >= 0) {
                     // Written back in the same string form that is parsed above: stored "4" plus
                     // an increment gives "5".
-                    String s = "";
-                    s += storedCount;
-                    database.child(dbRoot).child(dbPID).setValue(s);
+                    database.child(dbRoot).child(dbPID).setValue(String.valueOf(storedCount));
                 }
             }
 
@@ -84,23 +81,20 @@ public class AdRotationHelper {
             }
         };
         // Read the value once, then write the updated count back
-        query.addListenerForSingleValueEvent(listener);
+        database.addListenerForSingleValueEvent(listener);
     }
     /**
      * The same read-then-write as adjustStoredCount with increment true, but without the lower
      * bound. A stored "-5" is written back as "-4".
      */
     public static void incrementStoredCount(String dbRoot, String dbPID) {
-        DatabaseReference query = database;
         ValueEventListener listener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 storedCount = Integer.parseInt(snapshot.child(dbRoot).child(dbPID).getValue(String.class));
                 storedCount++;
 
-                String s = "";
-                s += storedCount;
-                database.child(dbRoot).child(dbPID).setValue(s);
+                database.child(dbRoot).child(dbPID).setValue(String.valueOf(storedCount));
             }
 
             @Override
@@ -109,7 +103,7 @@ public class AdRotationHelper {
             }
         };
         // Read the value once, then write the incremented count back
-        query.addListenerForSingleValueEvent(listener);
+        database.addListenerForSingleValueEvent(listener);
     }
 
     /**
@@ -419,13 +413,13 @@ public class AdRotationHelper {
         admobInstMax = SplashActivity.AdmobInstIDList.size() - 1;
         // Each draw is independent, so the inst, banner and native ids can come from different
         // list positions.
-        admobInstIndex = new Random().nextInt((admobInstMax - 0) + 1) + 0;
+        admobInstIndex = new Random().nextInt(admobInstMax + 1);
 
         admobBannerMax = SplashActivity.AdmobBannerIDList.size() - 1;
-        admobBannerIndex = new Random().nextInt((admobBannerMax - 0) + 1) + 0;
+        admobBannerIndex = new Random().nextInt(admobBannerMax + 1);
 
         admobNativeMax = SplashActivity.AdmobNativeIDList.size() - 1;
-        admobNativeIndex = new Random().nextInt((admobNativeMax - 0) + 1) + 0;
+        admobNativeIndex = new Random().nextInt(admobNativeMax + 1);
     }
 
     /**
@@ -446,13 +440,13 @@ public class AdRotationHelper {
     public static void pickFacebookIds() {
         // The same uniform pick as pickAdmobIds, over the FB lists. Each list must be non-empty.
         fbInstMax = SplashActivity.FBInstIDList.size() - 1;
-        fbInstIndex = new Random().nextInt((fbInstMax - 0) + 1) + 0;
+        fbInstIndex = new Random().nextInt(fbInstMax + 1);
 
         fbNativeBannerMax = SplashActivity.FBNativeBannerIDList.size() - 1;
-        fbNativeBannerIndex = new Random().nextInt((fbNativeBannerMax - 0) + 1) + 0;
+        fbNativeBannerIndex = new Random().nextInt(fbNativeBannerMax + 1);
 
         fbNativeMax = SplashActivity.FBNativeIDList.size() - 1;
-        fbNativeIndex = new Random().nextInt((fbNativeMax - 0) + 1) + 0;
+        fbNativeIndex = new Random().nextInt(fbNativeMax + 1);
     }
 
     public static int fbInstMax;
@@ -472,13 +466,13 @@ public class AdRotationHelper {
     public static void pickAdManagerIds() {
         // The same uniform pick over the AdManager lists. Each list must be non-empty.
         adManagerInstMax = SplashActivity.AdManagerInstIDList.size() - 1;
-        adManagerInstIndex = new Random().nextInt((adManagerInstMax - 0) + 1) + 0;
+        adManagerInstIndex = new Random().nextInt(adManagerInstMax + 1);
 
         adManagerBannerMax = SplashActivity.AdManagerBannerIDList.size() - 1;
-        adManagerBannerIndex = new Random().nextInt((adManagerBannerMax - 0) + 1) + 0;
+        adManagerBannerIndex = new Random().nextInt(adManagerBannerMax + 1);
 
         adManagerNativeMax = SplashActivity.AdManagerNativeIDList.size() - 1;
-        adManagerNativeIndex = new Random().nextInt((adManagerNativeMax - 0) + 1) + 0;
+        adManagerNativeIndex = new Random().nextInt(adManagerNativeMax + 1);
     }
 
     public static int adManagerInstMax;
@@ -497,13 +491,13 @@ public class AdRotationHelper {
         // The same uniform pick over the AdColony lists, including the Mrec list. Each list must
         // be non-empty.
         adColonyInstMax = SplashActivity.AdColonyInstIDList.size() - 1;
-        adColonyInstIndex = new Random().nextInt((adColonyInstMax - 0) + 1) + 0;
+        adColonyInstIndex = new Random().nextInt(adColonyInstMax + 1);
 
         adColonyBannerMax = SplashActivity.AdColonyBannerIDList.size() - 1;
-        adColonyBannerIndex = new Random().nextInt((adColonyBannerMax - 0) + 1) + 0;
+        adColonyBannerIndex = new Random().nextInt(adColonyBannerMax + 1);
 
         adColonyMrecMax = SplashActivity.AdColonyMrecIDList.size() - 1;
-        adColonyMrecIndex = new Random().nextInt((adColonyMrecMax - 0) + 1) + 0;
+        adColonyMrecIndex = new Random().nextInt(adColonyMrecMax + 1);
     }
 
     public static int adColonyInstMax;
@@ -528,10 +522,10 @@ public class AdRotationHelper {
         // QurekaLinkList must be non-empty. The image index spans the seven entries of imageIds,
         // giving 0..6, and widens automatically if the array grows.
         qurekaLinkMax = SplashActivity.QurekaLinkList.size() - 1;
-        qurekaLinkIndex = new Random().nextInt((qurekaLinkMax - 0) + 1) + 0;
+        qurekaLinkIndex = new Random().nextInt(qurekaLinkMax + 1);
 
         imageMax = imageIds.length - 1;
-        imageIndex = new Random().nextInt((imageMax - 0) + 1) + 0;
+        imageIndex = new Random().nextInt(imageMax + 1);
     }
 
     public static int qurekaLinkMax;

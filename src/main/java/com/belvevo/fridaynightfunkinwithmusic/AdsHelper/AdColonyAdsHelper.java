@@ -84,9 +84,7 @@ public class AdColonyAdsHelper {
                 super.onOpened(ad);
             }
         };
-        AdColonyAdOptions adSize = new AdColonyAdOptions();
-        // adSize holds default options only; the size itself is fixed to BANNER here.
-        AdColony.requestAdView(BannerZoneId, Bannerlistener, AdColonyAdSize.BANNER, adSize);
+        AdColony.requestAdView(BannerZoneId, Bannerlistener, AdColonyAdSize.BANNER, new AdColonyAdOptions());
     }
 
     // Loads a medium rectangle ad into the given layout
@@ -132,8 +130,7 @@ public class AdColonyAdsHelper {
                 super.onOpened(ad);
             }
         };
-        AdColonyAdOptions adSize = new AdColonyAdOptions();
-        AdColony.requestAdView(mrecZoneID, Mreclistener, AdColonyAdSize.MEDIUM_RECTANGLE, adSize);
+        AdColony.requestAdView(mrecZoneID, Mreclistener, AdColonyAdSize.MEDIUM_RECTANGLE, new AdColonyAdOptions());
     }
 
     /**
@@ -145,17 +142,16 @@ public class AdColonyAdsHelper {
                                               AdColonyInterstitialListener adColonyListener){
 
         AdColony.configure(activity, null, SplashActivity.AdColonyAdsAppIDSplash, interstitialID);
-        AdColonyInterstitialListener finalAdColonyInterstitialListener = adColonyListener;
         AdColony.requestInterstitial(interstitialID, new AdColonyInterstitialListener() {
             @Override
             public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyInterstitialHelper = ad;
-                finalAdColonyInterstitialListener.onRequestFilled(ad);
+                adColonyListener.onRequestFilled(ad);
             }
 
             @Override
             public void onRequestNotFilled(AdColonyZone zone) {
-                finalAdColonyInterstitialListener.onRequestNotFilled(zone);
+                adColonyListener.onRequestNotFilled(zone);
             }
 
             @Override
@@ -164,12 +160,12 @@ public class AdColonyAdsHelper {
                 AdColony.requestInterstitial(interstitialID, this);
                 // The re-request reuses this wrapper, so a refill reaches the caller's
                 // onRequestFilled again.
-                finalAdColonyInterstitialListener.onExpiring(ad);
+                adColonyListener.onExpiring(ad);
             }
 
             @Override
             public void onOpened(AdColonyInterstitial ad) {
-                finalAdColonyInterstitialListener.onOpened(ad);
+                adColonyListener.onOpened(ad);
             }
 
             @Override
@@ -180,7 +176,7 @@ public class AdColonyAdsHelper {
                 if(adColonyInterstitialHelper==ad){
                     adColonyInterstitialHelper=null;
                 }
-                finalAdColonyInterstitialListener.onClosed(ad);
+                adColonyListener.onClosed(ad);
             }
         });
         return adColonyInterstitialHelper;
@@ -193,29 +189,28 @@ public class AdColonyAdsHelper {
     public static AdColonyInterstitial setAdColonyRewardAd(Activity activity, String reward,
                                               AdColonyInterstitialListener adColonyRewardListener){
         AdColony.configure(activity, null, SplashActivity.AdColonyAdsAppIDSplash, reward);
-        AdColonyInterstitialListener finalAdColonyRewardInterstitialListener = adColonyRewardListener;
         AdColony.requestInterstitial(reward, new AdColonyInterstitialListener() {
             @Override
             public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyRewardInterstitialHelper = ad;
-                finalAdColonyRewardInterstitialListener.onRequestFilled(ad);
+                adColonyRewardListener.onRequestFilled(ad);
             }
 
             @Override
             public void onRequestNotFilled(AdColonyZone zone) {
-                finalAdColonyRewardInterstitialListener.onRequestNotFilled(zone);
+                adColonyRewardListener.onRequestNotFilled(zone);
             }
 
             @Override
             public void onExpiring(AdColonyInterstitial ad) {
                 // Request a fresh ad when the loaded one expires
                 AdColony.requestInterstitial(reward, this);
-                finalAdColonyRewardInterstitialListener.onExpiring(ad);
+                adColonyRewardListener.onExpiring(ad);
             }
 
             @Override
             public void onOpened(AdColonyInterstitial ad) {
-                finalAdColonyRewardInterstitialListener.onOpened(ad);
+                adColonyRewardListener.onOpened(ad);
             }
 
             @Override
@@ -224,7 +219,7 @@ public class AdColonyAdsHelper {
                 if(adColonyRewardInterstitialHelper==ad){
                     adColonyRewardInterstitialHelper=null;
                 }
-                finalAdColonyRewardInterstitialListener.onClosed(ad);
+                adColonyRewardListener.onClosed(ad);
             }
         });
         return adColonyRewardInterstitialHelper;
