@@ -716,7 +716,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Looked up after the configuration request is started. The request is asynchronous, so
         // this lookup does not delay it.
-        SplashImageView = (ImageView) findViewById(R.id.SplashImageView);
+        SplashImageView = findViewById(R.id.SplashImageView);
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -36,7 +35,6 @@ import com.belvevo.fridaynightfunkinwithmusic.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -47,7 +45,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.banner.Mrec;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
@@ -101,8 +98,9 @@ public class StartActivity extends AppCompatActivity {
                     @Override
                     public void onRequestFilled(AdColonyInterstitial ad) {
                         adColonyInterstitial = ad;
-                        // The delivered object is shown only when it is non-null and c() returns
-                        // false. Either other case is handled the same way as a missed fill.
+                        // The delivered object is shown only when it is non-null and
+                        // isExpired() returns false. Either other case is handled the same way as
+                        // a missed fill.
                         if (adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
                             AdRotationHelper.loadingDialog.dismiss();
                             adColonyInterstitial.show();
@@ -332,40 +330,40 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills the native slot for network code str2. The StartApp Mrec view is hidden for every
+     * Fills the native slot for network code AdType. The StartApp Mrec view is hidden for every
      * network except code "5". An enabled network whose native status is not "0" leaves the slot
      * empty. A disabled network is sent through LoadNativeWhenAdsStatusHide.
      */
-    private void ShowNativeAds(String str2) {
-        Mrec mrec = (Mrec) findViewById(R.id.startAppMrec);
-        if (str2.matches("1") && SplashActivity.FBAdsStatusSplash.matches("0")) {
+    private void ShowNativeAds(String AdType) {
+        Mrec mrec = findViewById(R.id.startAppMrec);
+        if (AdType.matches("1") && SplashActivity.FBAdsStatusSplash.matches("0")) {
             if (SplashActivity.FBAdsNativeStatus.matches("0")) {
                 mrec.setVisibility(View.GONE);
-                FacebookAdsHelper.loadNativeAd(StartActivity.this, (NativeAdLayout) findViewById(R.id.NativeAdLayout), SplashActivity.FBNativeIDList.get(AdRotationHelper.fbNativeIndex), NativeAdsCardView);
+                FacebookAdsHelper.loadNativeAd(StartActivity.this, findViewById(R.id.NativeAdLayout), SplashActivity.FBNativeIDList.get(AdRotationHelper.fbNativeIndex), NativeAdsCardView);
             }
-        } else if (str2.matches("2") && SplashActivity.AdmobAdsStatusSplash.matches("0")) {
+        } else if (AdType.matches("2") && SplashActivity.AdmobAdsStatusSplash.matches("0")) {
             if (SplashActivity.AdmobAdsNativeStatus.matches("0")) {
                 mrec.setVisibility(View.GONE);
-                FrameLayout NativeAdsFramelayout = (FrameLayout) findViewById(R.id.NativeAdsFramelayout);
+                FrameLayout NativeAdsFramelayout = findViewById(R.id.NativeAdsFramelayout);
                 AdmobAdsHelper.LoadAdmobNativeAds(StartActivity.this, SplashActivity.AdmobNativeIDList.get(AdRotationHelper.admobNativeIndex), NativeAdsFramelayout, NativeAdsCardView);
             }
-        } else if (str2.matches("3") && SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
+        } else if (AdType.matches("3") && SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
             if (SplashActivity.AdManagerAdsNativeStatus.matches("0")) {
                 mrec.setVisibility(View.GONE);
-                FrameLayout AdManagerNativeAdsFrameLayout = (FrameLayout) findViewById(R.id.AdManagerNativeAdsFrameLayout);
+                FrameLayout AdManagerNativeAdsFrameLayout = findViewById(R.id.AdManagerNativeAdsFrameLayout);
                 AdmobAdManagerAdsHelper.LoadAdmobAdManagerNativeAds(StartActivity.this, SplashActivity.AdManagerNativeIDList.get(AdRotationHelper.adManagerNativeIndex), AdManagerNativeAdsFrameLayout, NativeAdsCardView);
             }
-        } else if (str2.matches("4") && SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
+        } else if (AdType.matches("4") && SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
             if (SplashActivity.AdColonyMrecAdsStatus.matches("0")) {
                 mrec.setVisibility(View.GONE);
-                AdColonyAdsHelper.AdColonyMrecAd(StartActivity.this, (RelativeLayout) findViewById(R.id.AdColonyMrecAdLayout), NativeAdsCardView, SplashActivity.AdColonyMrecIDList.get(AdRotationHelper.adColonyMrecIndex));
+                AdColonyAdsHelper.AdColonyMrecAd(StartActivity.this, findViewById(R.id.AdColonyMrecAdLayout), NativeAdsCardView, SplashActivity.AdColonyMrecIDList.get(AdRotationHelper.adColonyMrecIndex));
             }
-        } else if (str2.matches("5") && SplashActivity.StartAppAdsStatusSplash.matches("0")) {
+        } else if (AdType.matches("5") && SplashActivity.StartAppAdsStatusSplash.matches("0")) {
             if (SplashActivity.StartAppMrecAdsStatus.matches("0")) {
                 mrec.setVisibility(View.VISIBLE);
                 StartAppAdsHelper.LoadStartAppMrecAds(mrec, NativeAdsCardView);
             }
-        } else if (str2.matches("6")) {
+        } else if (AdType.matches("6")) {
             mrec.setVisibility(View.GONE);
             if (SplashActivity.QurekaAdsStatusSplash.matches("0")) {
                 if (!SplashActivity.QurekaAdsNativeStatus.matches("0")) {
@@ -377,7 +375,7 @@ public class StartActivity extends AppCompatActivity {
                 QurekaNativeFrameLayout.setVisibility(View.GONE);
             }
         } else {
-            LoadNativeWhenAdsStatusHide(str2);
+            LoadNativeWhenAdsStatusHide(AdType);
         }
     }
 
@@ -583,52 +581,48 @@ public class StartActivity extends AppCompatActivity {
  * unknown code moves on without an ad. A chain where every network is disabled and the codes point
  * back to each other never ends.
  */
-public void LoadAdsOnInterstitialFailed(String str) {
+public void LoadAdsOnInterstitialFailed(String AdType) {
     // The loading dialog is guarded with isShowing because it has already been dismissed when
     // failure arrives after show(). It must have been created by showAdLoadDialog, which every
     // show method calls first.
     if (AdRotationHelper.loadingDialog.isShowing()) {
         AdRotationHelper.loadingDialog.dismiss();
     }
-    if (str.matches("1")) {
+    if (AdType.matches("1")) {
         if (!SplashActivity.FBAdsStatusSplash.matches("0") || !SplashActivity.FBInstAdsStatus.matches("0")) {
             LoadAdsOnInterstitialFailed(SplashActivity.FBOnFailedLoadAdsSplash);
         } else {
             ShowFacebookInterstitialAds();
         }
-    } else if (str.matches("2")) {
+    } else if (AdType.matches("2")) {
         if (!SplashActivity.AdmobAdsStatusSplash.matches("0") || !SplashActivity.AdmobIntsAdsStatus.matches("0")) {
             LoadAdsOnInterstitialFailed(SplashActivity.AdmobOnFailedLoadAdsSplash);
         } else {
             ShowAdmobInterstitialAds();
         }
-    } else if (str.matches("3")) {
+    } else if (AdType.matches("3")) {
         if (!SplashActivity.AdManagerAdsStatusSplash.matches("0") || !SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
             LoadAdsOnInterstitialFailed(SplashActivity.AdManagerOnFailedLoadAdsSplash);
         } else {
             ShowAdManagerInterstitialAds();
         }
-    } else if (str.matches("4")) {
+    } else if (AdType.matches("4")) {
         if (!SplashActivity.AdColonyAdsStatusSplash.matches("0") || !SplashActivity.AdColonyInstAdsStatus.matches("0")) {
             LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
         } else {
             ShowAdColonyInterstitialAds();
         }
-    } else if (str.matches("5")) {
+    } else if (AdType.matches("5")) {
         if (!SplashActivity.StartAppAdsStatusSplash.matches("0") || !SplashActivity.StartAppInstAdsStatus.matches("0")) {
             LoadAdsOnInterstitialFailed(SplashActivity.StartAppOnFailedLoadAdsSplash);
         } else {
             ShowStartAppInterstitialAds();
         }
-    } else if (str.matches("6")) {
+    } else if (AdType.matches("6")) {
         // For code "6" the next hop is read from QurekaAdsStatusHideSplash, not from an on-failed
         // code.
         if (!SplashActivity.QurekaAdsStatusSplash.matches("0") || !SplashActivity.QurekaIntsAdsStatus.matches("0")) {
-            try {
-                LoadAdsOnInterstitialFailed(SplashActivity.QurekaAdsStatusHideSplash);
-            } catch (Throwable th) {
-                throw th;
-            }
+            LoadAdsOnInterstitialFailed(SplashActivity.QurekaAdsStatusHideSplash);
         } else {
             ShowQurekaAds();
         }
@@ -644,18 +638,18 @@ public void LoadAdsOnInterstitialFailed(String str) {
  * named network is disabled, to that network's hide code. An unknown code, or an enabled network,
  * leaves the banner slot empty.
  */
-public void LoadBannerWhenAdsStatusHide(String str) {
-    if (str.matches("1") && !SplashActivity.FBAdsStatusSplash.matches("0")) {
+public void LoadBannerWhenAdsStatusHide(String AdType) {
+    if (AdType.matches("1") && !SplashActivity.FBAdsStatusSplash.matches("0")) {
         ShowBannerAds(SplashActivity.FBAdsStatusHideSplash);
-    } else if (str.matches("2") && !SplashActivity.AdmobAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("2") && !SplashActivity.AdmobAdsStatusSplash.matches("0")) {
         ShowBannerAds(SplashActivity.AdmobAdsStatusHideSplash);
-    } else if (str.matches("3") && !SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("3") && !SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
         ShowBannerAds(SplashActivity.AdManagerAdsStatusHideSplash);
-    } else if (str.matches("4") && !SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("4") && !SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
         ShowBannerAds(SplashActivity.AdColonyAdsStatusHideSplash);
-    } else if (str.matches("5") && !SplashActivity.StartAppAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("5") && !SplashActivity.StartAppAdsStatusSplash.matches("0")) {
         ShowBannerAds(SplashActivity.StartAppAdsStatusHideSplash);
-    } else if (str.matches("6") && !SplashActivity.QurekaAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("6") && !SplashActivity.QurekaAdsStatusSplash.matches("0")) {
         ShowBannerAds(SplashActivity.QurekaAdsStatusHideSplash);
     }
 }
@@ -711,44 +705,40 @@ public void LoadInterstitialAdsDelayClickNotMatch() {
  * outside "1" to "6" moves on without an ad. As with the failure chain, hide codes must eventually
  * reach an enabled network or an unknown code, or the recursion never ends.
  */
-public void LoadInterstitialWhenAdsStatusHide(String str) {
-    if (str.matches("1")) {
+public void LoadInterstitialWhenAdsStatusHide(String AdType) {
+    if (AdType.matches("1")) {
         if (!SplashActivity.FBAdsStatusSplash.matches("0") || !SplashActivity.FBInstAdsStatus.matches("0")) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.FBAdsStatusHideSplash);
         } else {
             ShowFacebookInterstitialAds();
         }
-    } else if (str.matches("2")) {
+    } else if (AdType.matches("2")) {
         if (!SplashActivity.AdmobAdsStatusSplash.matches("0") || !SplashActivity.AdmobIntsAdsStatus.matches("0")) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdmobAdsStatusHideSplash);
         } else {
             ShowAdmobInterstitialAds();
         }
-    } else if (str.matches("3")) {
+    } else if (AdType.matches("3")) {
         if (!SplashActivity.AdManagerAdsStatusSplash.matches("0") || !SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdManagerAdsStatusHideSplash);
         } else {
             ShowAdManagerInterstitialAds();
         }
-    } else if (str.matches("4")) {
+    } else if (AdType.matches("4")) {
         if (!SplashActivity.AdColonyAdsStatusSplash.matches("0") || !SplashActivity.AdColonyInstAdsStatus.matches("0")) {
             LoadInterstitialWhenAdsStatusHide(SplashActivity.AdColonyAdsStatusHideSplash);
         } else {
             ShowAdColonyInterstitialAds();
         }
-    } else if (!str.matches("5")) {
-        try {
-            if (str.matches("6")) {
-                if (!SplashActivity.QurekaAdsStatusSplash.matches("0") || !SplashActivity.QurekaIntsAdsStatus.matches("0")) {
-                    LoadInterstitialWhenAdsStatusHide(SplashActivity.QurekaAdsStatusHideSplash);
-                } else {
-                    ShowQurekaAds();
-                }
+    } else if (!AdType.matches("5")) {
+        if (AdType.matches("6")) {
+            if (!SplashActivity.QurekaAdsStatusSplash.matches("0") || !SplashActivity.QurekaIntsAdsStatus.matches("0")) {
+                LoadInterstitialWhenAdsStatusHide(SplashActivity.QurekaAdsStatusHideSplash);
             } else {
-                ActivityIntent();
+                ShowQurekaAds();
             }
-        } catch (Throwable th) {
-            throw th;
+        } else {
+            ActivityIntent();
         }
     } else if (!SplashActivity.StartAppAdsStatusSplash.matches("0") || !SplashActivity.StartAppInstAdsStatus.matches("0")) {
         LoadInterstitialWhenAdsStatusHide(SplashActivity.StartAppAdsStatusHideSplash);
@@ -761,40 +751,40 @@ public void LoadInterstitialWhenAdsStatusHide(String str) {
  * Native counterpart of LoadBannerWhenAdsStatusHide. It redirects only when the named network is
  * disabled, and otherwise leaves the native slot empty.
  */
-public void LoadNativeWhenAdsStatusHide(String str) {
-    if (str.matches("1") && !SplashActivity.FBAdsStatusSplash.matches("0")) {
+public void LoadNativeWhenAdsStatusHide(String AdType) {
+    if (AdType.matches("1") && !SplashActivity.FBAdsStatusSplash.matches("0")) {
         ShowNativeAds(SplashActivity.FBAdsStatusHideSplash);
-    } else if (str.matches("2") && !SplashActivity.AdmobAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("2") && !SplashActivity.AdmobAdsStatusSplash.matches("0")) {
         ShowNativeAds(SplashActivity.AdmobAdsStatusHideSplash);
-    } else if (str.matches("3") && !SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("3") && !SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
         ShowNativeAds(SplashActivity.AdManagerAdsStatusHideSplash);
-    } else if (str.matches("4") && !SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("4") && !SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
         ShowNativeAds(SplashActivity.AdColonyAdsStatusHideSplash);
-    } else if (str.matches("5") && !SplashActivity.StartAppAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("5") && !SplashActivity.StartAppAdsStatusSplash.matches("0")) {
         ShowNativeAds(SplashActivity.StartAppAdsStatusHideSplash);
-    } else if (str.matches("6") && !SplashActivity.QurekaAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("6") && !SplashActivity.QurekaAdsStatusSplash.matches("0")) {
         ShowNativeAds(SplashActivity.QurekaAdsStatusHideSplash);
     }
 }
 /**
- * Fills the banner slot for network code str. It follows the same gating as ShowNativeAds: the
+ * Fills the banner slot for network code AdType. It follows the same gating as ShowNativeAds: the
  * network must be enabled and its banner status must be "0". Disabled networks go through
  * LoadBannerWhenAdsStatusHide, except code "6", which is handled here.
  */
-public void ShowBannerAds(String str) {
-    if (str.matches("1") && SplashActivity.FBAdsStatusSplash.matches("0")) {
+public void ShowBannerAds(String AdType) {
+    if (AdType.matches("1") && SplashActivity.FBAdsStatusSplash.matches("0")) {
         if (SplashActivity.FBAdsNativeBannerStatus.matches("0")) {
-            FacebookAdsHelper.LoadNativeBannerAd(StartActivity.this, (NativeAdLayout) findViewById(R.id.NativeBannerAdLayout), SplashActivity.FBNativeBannerIDList.get(AdRotationHelper.fbNativeBannerIndex), BannerAdsCardView);
+            FacebookAdsHelper.LoadNativeBannerAd(StartActivity.this, findViewById(R.id.NativeBannerAdLayout), SplashActivity.FBNativeBannerIDList.get(AdRotationHelper.fbNativeBannerIndex), BannerAdsCardView);
         }
-    } else if (str.matches("2") && SplashActivity.AdmobAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("2") && SplashActivity.AdmobAdsStatusSplash.matches("0")) {
         if (SplashActivity.AdmobAdsBannerStatus.matches("0")) {
-            LinearLayout adLayout = (LinearLayout) findViewById(R.id.bannerId);
+            LinearLayout adLayout = findViewById(R.id.bannerId);
             AdView adSenseBanner = new AdView(StartActivity.this);
             adSenseBanner.setAdUnitId(SplashActivity.AdmobBannerIDList.get(AdRotationHelper.admobBannerIndex));
             adLayout.addView(adSenseBanner);
             AdmobAdsHelper.loadBanner(StartActivity.this, adSenseBanner, BannerAdsCardView);
         }
-    } else if (str.matches("3") && SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("3") && SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
         if (SplashActivity.AdManagerAdsBannerStatus.matches("0")) {
             FrameLayout AdManagerBannerAdsFrameLayout = findViewById(R.id.AdManagerBannerAdsFrameLayout);
 
@@ -807,15 +797,15 @@ public void ShowBannerAds(String str) {
             AdManagerBannerAdsFrameLayout.addView(adManagerAdView);
             AdmobAdManagerAdsHelper.loadAdmobAdManagerBanner(StartActivity.this, adManagerAdView, BannerAdsCardView);
         }
-    } else if (str.matches("4") && SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("4") && SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
         if (SplashActivity.AdColonyBannerAdsStatus.matches("0")) {
-            AdColonyAdsHelper.AdColonyBannerAd(StartActivity.this, (RelativeLayout) findViewById(R.id.AdColonyBannerAdLayout), BannerAdsCardView, SplashActivity.AdColonyBannerIDList.get(AdRotationHelper.adColonyBannerIndex));
+            AdColonyAdsHelper.AdColonyBannerAd(StartActivity.this, findViewById(R.id.AdColonyBannerAdLayout), BannerAdsCardView, SplashActivity.AdColonyBannerIDList.get(AdRotationHelper.adColonyBannerIndex));
         }
-    } else if (str.matches("5") && SplashActivity.StartAppAdsStatusSplash.matches("0")) {
+    } else if (AdType.matches("5") && SplashActivity.StartAppAdsStatusSplash.matches("0")) {
         if (SplashActivity.StartAppBannerAdsStatus.matches("0")) {
-            StartAppAdsHelper.LoadStartAppBannerAds((Banner) findViewById(R.id.startAppBanner), BannerAdsCardView);
+            StartAppAdsHelper.LoadStartAppBannerAds(findViewById(R.id.startAppBanner), BannerAdsCardView);
         }
-    } else if (str.matches("6")) {
+    } else if (AdType.matches("6")) {
         if (SplashActivity.QurekaAdsStatusSplash.matches("0")) {
             if (!SplashActivity.QurekaAdsBannerStatus.matches("0")) {
                 QurekaBannerFrameLayout.setVisibility(View.GONE);
@@ -826,7 +816,7 @@ public void ShowBannerAds(String str) {
             QurekaBannerFrameLayout.setVisibility(View.GONE);
         }
     } else {
-        LoadBannerWhenAdsStatusHide(str);
+        LoadBannerWhenAdsStatusHide(AdType);
     }
 }
 
@@ -865,14 +855,10 @@ public void ShowInterstitialWhenAdsStatusHide() {
             if (!SplashActivity.AdTypeSplash.matches("3") || (SplashActivity.AdManagerAdsStatusSplash.matches("0") && SplashActivity.AdManagerIntsAdsStatus.matches("0"))) {
                 if (!SplashActivity.AdTypeSplash.matches("4") || (SplashActivity.AdColonyAdsStatusSplash.matches("0") && SplashActivity.AdColonyInstAdsStatus.matches("0"))) {
                     if (!SplashActivity.AdTypeSplash.matches("5") || (SplashActivity.StartAppAdsStatusSplash.matches("0") && SplashActivity.StartAppInstAdsStatus.matches("0"))) {
-                        try {
-                            if (!SplashActivity.AdTypeSplash.matches("6") || (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0"))) {
-                                ActivityIntent();
-                            } else {
-                                LoadInterstitialWhenAdsStatusHide(SplashActivity.QurekaAdsStatusHideSplash);
-                            }
-                        } catch (Throwable th) {
-                            throw th;
+                        if (!SplashActivity.AdTypeSplash.matches("6") || (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0"))) {
+                            ActivityIntent();
+                        } else {
+                            LoadInterstitialWhenAdsStatusHide(SplashActivity.QurekaAdsStatusHideSplash);
                         }
                     } else {
                         LoadInterstitialWhenAdsStatusHide(SplashActivity.StartAppAdsStatusHideSplash);
@@ -1040,8 +1026,8 @@ public void ShowStartAppInterstitialAds() {
 
             // Both views must be looked up before ShowNativeAds runs, because its branches pass
             // NativeAdsCardView on or hide QurekaNativeFrameLayout.
-            NativeAdsCardView = (CardView) findViewById(R.id.NativeAdsCardView);
-            QurekaNativeFrameLayout = (FrameLayout) findViewById(R.id.QurekaNativeFrameLayout);
+            NativeAdsCardView = findViewById(R.id.NativeAdsCardView);
+            QurekaNativeFrameLayout = findViewById(R.id.QurekaNativeFrameLayout);
             // When AdsTypeInterstitialSplash is "0", native and banner use the same network as the
             // interstitial (AdTypeSplash). Otherwise they use AdTypeBannerSplash.
             if (SplashActivity.AdsTypeInterstitialSplash.matches("0")) {
@@ -1049,7 +1035,7 @@ public void ShowStartAppInterstitialAds() {
             } else {
                 ShowNativeAds(SplashActivity.AdTypeBannerSplash);
             }
-            QurekaNativeImageView = (ImageView) findViewById(R.id.QurekaNativeImageView);
+            QurekaNativeImageView = findViewById(R.id.QurekaNativeImageView);
             QurekaNativeImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1062,15 +1048,15 @@ public void ShowStartAppInterstitialAds() {
 
             // These views are assigned before ShowBannerAds for the same reason as the native
             // views above.
-            BannerAdsCardView = (CardView) findViewById(R.id.BannerAdsCardView);
-            QurekaBannerFrameLayout = (FrameLayout) findViewById(R.id.QurekaBannerFrameLayout);
+            BannerAdsCardView = findViewById(R.id.BannerAdsCardView);
+            QurekaBannerFrameLayout = findViewById(R.id.QurekaBannerFrameLayout);
             if (SplashActivity.AdsTypeInterstitialSplash.matches("0")) {
                 ShowBannerAds(SplashActivity.AdTypeSplash);
             } else {
                 ShowBannerAds(SplashActivity.AdTypeBannerSplash);
             }
 
-            QurekaBannerImageview = (ImageView) findViewById(R.id.QurekaBannerImageview);
+            QurekaBannerImageview = findViewById(R.id.QurekaBannerImageview);
             QurekaBannerImageview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1082,8 +1068,8 @@ public void ShowStartAppInterstitialAds() {
             });
 
 
-            Qimag1ImageView = (ImageView) findViewById(R.id.Qimag1ImageView);
-            Qimag2ImageView= (ImageView) findViewById(R.id.Qimag2ImageView);
+            Qimag1ImageView = findViewById(R.id.Qimag1ImageView);
+            Qimag2ImageView= findViewById(R.id.Qimag2ImageView);
             Glide.with(this).load(R.drawable.qimg1).into(Qimag1ImageView);
             Glide.with(this).load(R.drawable.qimg2).into(Qimag2ImageView);
 
@@ -1165,7 +1151,7 @@ public void ShowStartAppInterstitialAds() {
             public void run() {
                 AdRotationHelper.adjustStoredCount(AdRotationHelper.userTrackerTag, AdRotationHelper.liveUserTag, true);
             }
-        }, (long) 1000);
+        }, 1000);
     }
 
 }
