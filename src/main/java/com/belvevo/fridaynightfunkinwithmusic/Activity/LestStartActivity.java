@@ -581,8 +581,8 @@ public class LestStartActivity extends AppCompatActivity {
      * Otherwise the call recurses with that network's own hide target. Any other value ends the
      * chain by opening MainActivity.
      */
-    public void LoadInterstitialWhenAdsStatusHide(String s) {
-        if (s.matches("1")) {
+    public void LoadInterstitialWhenAdsStatusHide(String AdType) {
+        if (AdType.matches("1")) {
             if (FBAdsStatusSplash.matches("0") && FBInstAdsStatus.matches("0")) {
                 ShowFacebookInterstitialAds();
             } else {
@@ -591,31 +591,31 @@ public class LestStartActivity extends AppCompatActivity {
                 // FBAdsStatusHideSplash is "1".
                 LoadInterstitialWhenAdsStatusHide(FBAdsStatusHideSplash);
             }
-        } else if (s.matches("2")) {
+        } else if (AdType.matches("2")) {
             if (AdmobAdsStatusSplash.matches("0") && AdmobIntsAdsStatus.matches("0")) {
                 ShowAdmobInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(AdmobAdsStatusHideSplash);
             }
-        } else if (s.matches("3")) {
+        } else if (AdType.matches("3")) {
             if (AdManagerAdsStatusSplash.matches("0") && AdManagerIntsAdsStatus.matches("0")) {
                 ShowAdManagerInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(AdManagerAdsStatusHideSplash);
             }
-        } else if (s.matches("4")) {
+        } else if (AdType.matches("4")) {
             if (AdColonyAdsStatusSplash.matches("0") && AdColonyInstAdsStatus.matches("0")) {
                 ShowAdColonyInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(AdColonyAdsStatusHideSplash);
             }
-        } else if (s.matches("5")) {
+        } else if (AdType.matches("5")) {
             if (StartAppAdsStatusSplash.matches("0") && StartAppInstAdsStatus.matches("0")) {
                 ShowStartAppInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(StartAppAdsStatusHideSplash);
             }
-        } else if (s.matches("6")) {
+        } else if (AdType.matches("6")) {
             if (QurekaAdsStatusSplash.matches("0") && QurekaIntsAdsStatus.matches("0")) {
                 ShowQurekaAds();
             } else {
@@ -638,10 +638,10 @@ public class LestStartActivity extends AppCompatActivity {
         } else if (BannerClickType.matches("2") && AdmobAdsStatusSplash.matches("0")) {
             if (SplashActivity.AdmobAdsBannerStatus.matches("0")) {
                 LinearLayout linearLayout = findViewById(R.id.bannerId);
-                AdView adView0 = new AdView(this);
-                adView0.setAdUnitId(AdmobBannerIDList.get(admobBannerIndex));
-                linearLayout.addView(adView0);
-                AdmobAdsHelper.loadBanner(LestStartActivity.this, adView0, BannerAdsCardView);
+                AdView adView = new AdView(this);
+                adView.setAdUnitId(AdmobBannerIDList.get(admobBannerIndex));
+                linearLayout.addView(adView);
+                AdmobAdsHelper.loadBanner(LestStartActivity.this, adView, BannerAdsCardView);
             }
         } else if (BannerClickType.matches("3") && AdManagerAdsStatusSplash.matches("0")) {
             if (SplashActivity.AdManagerAdsBannerStatus.matches("0")) {

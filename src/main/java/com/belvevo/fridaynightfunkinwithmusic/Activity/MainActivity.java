@@ -887,11 +887,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Fallback after an interstitial fails. Status "1" to "6" names the next network (1 FB, 2
+     * Fallback after an interstitial fails. AdType "1" to "6" names the next network (1 FB, 2
      * Admob, 3 AdManager, 4 AdColony, 5 StartApp, 6 Qureka); any other value opens the target
      * screen. matches() tests the whole string, so " 1" or "01" also falls through to the screen.
      */
-    public void LoadAdsOnInterstitialFailed(String Status) {
+    public void LoadAdsOnInterstitialFailed(String AdType) {
 
         // The loading dialog from the failed attempt is closed first; the next Show… call opens
         // its own.
@@ -900,7 +900,7 @@ public class MainActivity extends AppCompatActivity {
             AdRotationHelper.loadingDialog.dismiss();
         }
 
-        if (Status.matches("1")) {
+        if (AdType.matches("1")) {
 
             if (SplashActivity.FBAdsStatusSplash.matches("0") && SplashActivity.FBInstAdsStatus.matches("0")) {
 
@@ -913,7 +913,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadAdsOnInterstitialFailed(SplashActivity.FBOnFailedLoadAdsSplash);
             }
 
-        } else if (Status.matches("2")) {
+        } else if (AdType.matches("2")) {
 
             if (SplashActivity.AdmobAdsStatusSplash.matches("0") && SplashActivity.AdmobIntsAdsStatus.matches("0")) {
 
@@ -924,7 +924,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdmobOnFailedLoadAdsSplash);
             }
 
-        } else if (Status.matches("3")) {
+        } else if (AdType.matches("3")) {
 
             if (SplashActivity.AdManagerAdsStatusSplash.matches("0") && SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
 
@@ -935,7 +935,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdManagerOnFailedLoadAdsSplash);
             }
 
-        } else if (Status.matches("4")) {
+        } else if (AdType.matches("4")) {
 
             if (SplashActivity.AdColonyAdsStatusSplash.matches("0") && SplashActivity.AdColonyInstAdsStatus.matches("0")) {
 
@@ -946,7 +946,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
             }
 
-        } else if (Status.matches("5")) {
+        } else if (AdType.matches("5")) {
 
             if (SplashActivity.StartAppAdsStatusSplash.matches("0") && SplashActivity.StartAppInstAdsStatus.matches("0")) {
 
@@ -957,7 +957,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadAdsOnInterstitialFailed(SplashActivity.StartAppOnFailedLoadAdsSplash);
             }
 
-        } else if (Status.matches("6")) {
+        } else if (AdType.matches("6")) {
 
             if (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0")) {
 
@@ -981,9 +981,9 @@ public class MainActivity extends AppCompatActivity {
      * network's StatusHide value to ShowBannerAds, so the chain moves on to whichever network that
      * value names.
      */
-    public void LoadBannerWhenAdsStatusHide(String Status) {
+    public void LoadBannerWhenAdsStatusHide(String AdType) {
 
-        if (Status.matches("1")) {
+        if (AdType.matches("1")) {
 
             if (SplashActivity.FBAdsStatusSplash.matches("0")) {
 
@@ -993,7 +993,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
 
-        } else if (Status.matches("2")) {
+        } else if (AdType.matches("2")) {
 
             if (SplashActivity.AdmobAdsStatusSplash.matches("0")) {
 
@@ -1003,7 +1003,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
 
-        } else if (Status.matches("3")) {
+        } else if (AdType.matches("3")) {
 
             if (SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
 
@@ -1013,7 +1013,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
 
-        } else if (Status.matches("4")) {
+        } else if (AdType.matches("4")) {
 
             if (SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
 
@@ -1023,7 +1023,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
 
-        } else if (Status.matches("5")) {
+        } else if (AdType.matches("5")) {
 
             if (SplashActivity.StartAppAdsStatusSplash.matches("0")) {
 
@@ -1033,7 +1033,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
 
-        } else if (Status.matches("6")) {
+        } else if (AdType.matches("6")) {
 
             if (SplashActivity.QurekaAdsStatusSplash.matches("0")) {
 
@@ -1137,9 +1137,9 @@ public class MainActivity extends AppCompatActivity {
      * Same network numbering as LoadAdsOnInterstitialFailed, but skipped networks are followed
      * through their StatusHide values, and the loading dialog is left as it is.
      */
-    public void LoadInterstitialWhenAdsStatusHide(String Status) {
+    public void LoadInterstitialWhenAdsStatusHide(String AdType) {
 
-        if (Status.matches("1")) {
+        if (AdType.matches("1")) {
 
             if (SplashActivity.FBAdsStatusSplash.matches("0") && SplashActivity.FBInstAdsStatus.matches("0")) {
 
@@ -1150,7 +1150,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.FBAdsStatusHideSplash);
             }
 
-        } else if (Status.matches("2")) {
+        } else if (AdType.matches("2")) {
 
             if (SplashActivity.AdmobAdsStatusSplash.matches("0") && SplashActivity.AdmobIntsAdsStatus.matches("0")) {
 
@@ -1161,7 +1161,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.AdmobAdsStatusHideSplash);
             }
 
-        } else if (Status.matches("3")) {
+        } else if (AdType.matches("3")) {
 
             if (SplashActivity.AdManagerAdsStatusSplash.matches("0") && SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
 
@@ -1172,7 +1172,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.AdManagerAdsStatusHideSplash);
             }
 
-        } else if (Status.matches("4")) {
+        } else if (AdType.matches("4")) {
 
             if (SplashActivity.AdColonyAdsStatusSplash.matches("0") && SplashActivity.AdColonyInstAdsStatus.matches("0")) {
 
@@ -1183,7 +1183,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.AdColonyAdsStatusHideSplash);
             }
 
-        } else if (Status.matches("5")) {
+        } else if (AdType.matches("5")) {
 
             if (SplashActivity.StartAppAdsStatusSplash.matches("0") && SplashActivity.StartAppInstAdsStatus.matches("0")) {
 
@@ -1194,7 +1194,7 @@ public class MainActivity extends AppCompatActivity {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.StartAppAdsStatusHideSplash);
             }
 
-        } else if (Status.matches("6")) {
+        } else if (AdType.matches("6")) {
 
             if (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0")) {
 
@@ -1450,8 +1450,8 @@ public class MainActivity extends AppCompatActivity {
         qureka_inst_dialog.setContentView(R.layout.qureka_ads_layout);
         qureka_inst_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        final ImageView CloseImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.CloseImageView);
-        ImageView qurekaInstImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
+        final ImageView CloseImageView = qureka_inst_dialog.findViewById(R.id.CloseImageView);
+        ImageView qurekaInstImageView = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
 
         // imageIndex must be within AdRotationHelper.imageIds, or the array access throws.
         Glide.with(MainActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(qurekaInstImageView);
@@ -1663,21 +1663,21 @@ public class MainActivity extends AppCompatActivity {
                 requestStoragePermission();
             }
 
-            musicLinearLayout = (LinearLayout) findViewById(R.id.musicLinearLayout);
-            bopebooLinearLayout = (LinearLayout) findViewById(R.id.bopebooLinearLayout);
-            sfxLinearlayout = (LinearLayout) findViewById(R.id.sfxLinearlayout);
-            monsterLinearLayout = (LinearLayout) findViewById(R.id.monsterLinearLayout);
-            picoLinearlayout = (LinearLayout) findViewById(R.id.picoLinearlayout);
-            Quiz1LinearLayout = (LinearLayout) findViewById(R.id.Quiz1LinearLayout);
-            Quiz2LinearLayout = (LinearLayout) findViewById(R.id.Quiz2LinearLayout);
+            musicLinearLayout = findViewById(R.id.musicLinearLayout);
+            bopebooLinearLayout = findViewById(R.id.bopebooLinearLayout);
+            sfxLinearlayout = findViewById(R.id.sfxLinearlayout);
+            monsterLinearLayout = findViewById(R.id.monsterLinearLayout);
+            picoLinearlayout = findViewById(R.id.picoLinearlayout);
+            Quiz1LinearLayout = findViewById(R.id.Quiz1LinearLayout);
+            Quiz2LinearLayout = findViewById(R.id.Quiz2LinearLayout);
 
-            PicoImageView = (ImageView) findViewById(R.id.PicoImageView);
-            MonsterImageView = (ImageView) findViewById(R.id.MonsterImageView);
-            SaxImageView = (ImageView) findViewById(R.id.SaxImageView);
-            BopcbooImageView = (ImageView) findViewById(R.id.BopcbooImageView);
-            MusicImageView = (ImageView) findViewById(R.id.MusicImageView);
-            Quiz1ImageView = (ImageView) findViewById(R.id.Quiz1ImageView);
-            Quiz2ImageView = (ImageView) findViewById(R.id.Quiz2ImageView);
+            PicoImageView = findViewById(R.id.PicoImageView);
+            MonsterImageView = findViewById(R.id.MonsterImageView);
+            SaxImageView = findViewById(R.id.SaxImageView);
+            BopcbooImageView = findViewById(R.id.BopcbooImageView);
+            MusicImageView = findViewById(R.id.MusicImageView);
+            Quiz1ImageView = findViewById(R.id.Quiz1ImageView);
+            Quiz2ImageView = findViewById(R.id.Quiz2ImageView);
 
             //-------------------------------  Load Images --------------------------------//
 
@@ -1695,10 +1695,10 @@ public class MainActivity extends AppCompatActivity {
 
             Glide.with(MainActivity.this).load(R.drawable.quiz2).into(Quiz2ImageView);
 
-            shareLinearLayout = (LinearLayout) findViewById(R.id.shareLinearLayout);
-            rateLinearLayout = (LinearLayout) findViewById(R.id.rateLinearLayout);
-            policyLinearLayout = (LinearLayout) findViewById(R.id.policyLinearLayout);
-            QurekaImageview = (ImageView) findViewById(R.id.QurekaImageview);
+            shareLinearLayout = findViewById(R.id.shareLinearLayout);
+            rateLinearLayout = findViewById(R.id.rateLinearLayout);
+            policyLinearLayout = findViewById(R.id.policyLinearLayout);
+            QurekaImageview = findViewById(R.id.QurekaImageview);
 
 
             Glide.with(MainActivity.this).load(R.drawable.q5).into(QurekaImageview);
@@ -1817,17 +1817,17 @@ public class MainActivity extends AppCompatActivity {
                     // storage permissions and otherwise asks for them again.
                     if (isReadStorageAllowed()) {
 
-                        Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
+                        Bitmap bannerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.banner);
 
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("image/*");
 
                         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                        b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                        bannerBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
                         // Stores the banner bitmap in the shared image collection and returns its
                         // content URI as a string, which is attached to the share as EXTRA_STREAM.
-                        String path = MediaStore.Images.Media.insertImage(getContentResolver(), b, "Title", null);
+                        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bannerBitmap, "Title", null);
                         Uri imageUri = Uri.parse(path);
 
                         share.putExtra(Intent.EXTRA_TEXT, "*FNF Music Battle - Friday Night Funkin Soundboard*\n\n http://play.google.com/store/apps/details?id=" + getPackageName()

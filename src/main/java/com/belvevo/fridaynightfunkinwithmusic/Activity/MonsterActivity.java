@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,7 +33,6 @@ import com.belvevo.fridaynightfunkinwithmusic.AdsHelper.StartAppAdsHelper;
 import com.belvevo.fridaynightfunkinwithmusic.R;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -45,7 +43,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
@@ -160,7 +157,7 @@ public class MonsterActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError interstitialAd) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         adManagerInterstitialAd = null;
                         AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adManagerInterstitialFailedEvent);
                         LoadAdsOnInterstitialFailed(SplashActivity.AdManagerOnFailedLoadAdsSplash);
@@ -654,8 +651,7 @@ public class MonsterActivity extends AppCompatActivity {
             else {
                 // For Qureka the chain continues through the hide mapping, not through an OnFailed
                 // code.
-                String QurekaAdsStatusHideSplash = SplashActivity.QurekaAdsStatusHideSplash;
-                LoadAdsOnInterstitialFailed(QurekaAdsStatusHideSplash);
+                LoadAdsOnInterstitialFailed(SplashActivity.QurekaAdsStatusHideSplash);
             }
         }
         else {
@@ -798,8 +794,7 @@ public class MonsterActivity extends AppCompatActivity {
                 ShowQurekaAds();
             }
             else {
-                String QurekaAdsStatusHideSplash = SplashActivity.QurekaAdsStatusHideSplash;
-                LoadInterstitialWhenAdsStatusHide(QurekaAdsStatusHideSplash);
+                LoadInterstitialWhenAdsStatusHide(SplashActivity.QurekaAdsStatusHideSplash);
             }
         }
         else {
@@ -815,7 +810,7 @@ public class MonsterActivity extends AppCompatActivity {
     public void ShowBannerAds(final String AdType) {
         if (AdType.matches("1") && SplashActivity.FBAdsStatusSplash.matches("0")) {
             if (SplashActivity.FBAdsNativeBannerStatus.matches("0")) {
-                FacebookAdsHelper.LoadNativeBannerAd(this, (NativeAdLayout) findViewById(R.id.NativeBannerAdLayout),
+                FacebookAdsHelper.LoadNativeBannerAd(this, findViewById(R.id.NativeBannerAdLayout),
                         SplashActivity.FBNativeBannerIDList.get(AdRotationHelper.fbNativeBannerIndex), BannerAdsCardView);
             }
         }
@@ -843,13 +838,13 @@ public class MonsterActivity extends AppCompatActivity {
         }
         else if (AdType.matches("4") && SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
             if (SplashActivity.AdColonyBannerAdsStatus.matches("0")) {
-                AdColonyAdsHelper.AdColonyBannerAd(this, (RelativeLayout) findViewById(R.id.AdColonyBannerAdLayout),
+                AdColonyAdsHelper.AdColonyBannerAd(this, findViewById(R.id.AdColonyBannerAdLayout),
                         BannerAdsCardView, SplashActivity.AdColonyBannerIDList.get(AdRotationHelper.adColonyBannerIndex));
             }
         }
         else if (AdType.matches("5") && SplashActivity.StartAppAdsStatusSplash.matches("0")) {
             if (SplashActivity.StartAppBannerAdsStatus.matches("0")) {
-                StartAppAdsHelper.LoadStartAppBannerAds((Banner) findViewById(R.id.startAppBanner), BannerAdsCardView);
+                StartAppAdsHelper.LoadStartAppBannerAds(findViewById(R.id.startAppBanner), BannerAdsCardView);
             }
         }
         else if (AdType.matches("6")) {
@@ -934,8 +929,7 @@ public class MonsterActivity extends AppCompatActivity {
         else if (SplashActivity.AdTypeSplash.matches("6") &&
                 (!SplashActivity.QurekaAdsStatusSplash.matches("0")
                 || !SplashActivity.QurekaIntsAdsStatus.matches("0"))) {
-           String QurekaStatusHide = SplashActivity.QurekaAdsStatusHideSplash;
-            LoadInterstitialWhenAdsStatusHide(QurekaStatusHide);
+            LoadInterstitialWhenAdsStatusHide(SplashActivity.QurekaAdsStatusHideSplash);
         }
         else {
             ActivityIntent();
@@ -953,10 +947,10 @@ public class MonsterActivity extends AppCompatActivity {
         qureka_inst_dialog.setContentView(R.layout.qureka_ads_layout);
         qureka_inst_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         final ImageView CloseImageView = qureka_inst_dialog.findViewById(R.id.CloseImageView);
-        final ImageView view1 = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
+        final ImageView QurekaInstImageView = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
         // The image index and the link index are separate values, so the picture and the target
         // link are chosen independently.
-        Glide.with(this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(view1);
+        Glide.with(this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(QurekaInstImageView);
         // With close status "0", the close image first acts as a "next" button that opens the
         // link, and only a second tap closes the dialog.
         if (SplashActivity.QurekaInstCloseStatusSplash.matches("0")) {
@@ -965,7 +959,7 @@ public class MonsterActivity extends AppCompatActivity {
         else {
             CloseImageView.setImageResource(R.drawable.qinst_close);
         }
-        view1.setOnClickListener(new View.OnClickListener() {
+        QurekaInstImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent CustomTabIntent = IntentHelper.createIntent(Intent.ACTION_VIEW, "com.android.chrome");
@@ -1070,7 +1064,7 @@ public class MonsterActivity extends AppCompatActivity {
             AdRotationHelper.pickQurekaIds();
 
             // initize empty cardview
-            BannerAdsCardView = (CardView) findViewById(R.id.BannerAdsCardView);
+            BannerAdsCardView = findViewById(R.id.BannerAdsCardView);
             QurekaBannerFrameLayout = findViewById(R.id.QurekaBannerFrameLayout);
 
             // picks the banner network from AdsTypeInterstitialSplash

@@ -532,8 +532,7 @@ public class PicoActivity extends AppCompatActivity {
         // Tie-break for clicks claimed by more than one delay. Unlike the other dispatchers this
         // value is an int, 1 to 6 in the same network order. Any other value falls back to
         // ShowInterstitialWhenAdsStatusHide.
-        int LoadAdsDelayClickNotMatchSplash = SplashActivity.LoadAdsDelayClickNotMatchSplash;
-        switch (LoadAdsDelayClickNotMatchSplash) {
+        switch (SplashActivity.LoadAdsDelayClickNotMatchSplash) {
 
             case 1:
                 if (SplashActivity.FBAdsStatusSplash.matches("0") && SplashActivity.FBInstAdsStatus.matches("0")) {
@@ -591,7 +590,7 @@ public class PicoActivity extends AppCompatActivity {
         // that network's hide code.
         if (AdType.matches("1") && SplashActivity.FBAdsStatusSplash.matches("0")) {
             if (SplashActivity.FBAdsNativeBannerStatus.matches("0")) {
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.NativeBannerAdLayout);
+                NativeAdLayout nativeAdLayout = findViewById(R.id.NativeBannerAdLayout);
                 FacebookAdsHelper.LoadNativeBannerAd(PicoActivity.this, nativeAdLayout, SplashActivity.FBNativeBannerIDList.get(AdRotationHelper.fbNativeBannerIndex), BannerAdsCardView);
             }
         } else if (AdType.matches("2") && SplashActivity.AdmobAdsStatusSplash.matches("0")) {
@@ -918,12 +917,12 @@ public class PicoActivity extends AppCompatActivity {
         qureka_inst_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // With QurekaInstCloseStatusSplash at "0", this image starts as "next" and needs two taps.
         // With any other value it closes on the first tap.
-        final ImageView CloseImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.CloseImageView);
-        final ImageView view1 = (ImageView) qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
+        final ImageView CloseImageView = qureka_inst_dialog.findViewById(R.id.CloseImageView);
+        final ImageView QurekaInstImageView = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
 
         // The picture comes from imageIds at imageIndex, and tapping it opens the same link as the
         // banner.
-        Glide.with(PicoActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(view1);
+        Glide.with(PicoActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(QurekaInstImageView);
 
         //Check The Close Status To Show The Next Or The Close Button
         if (SplashActivity.QurekaInstCloseStatusSplash.matches("0")) {
@@ -932,7 +931,7 @@ public class PicoActivity extends AppCompatActivity {
             CloseImageView.setImageResource(R.drawable.qinst_close);
         }
 
-        view1.setOnClickListener(new View.OnClickListener() {
+        QurekaInstImageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //Open Link In Google Chrome
                 final Intent intent = IntentHelper.createIntent(Intent.ACTION_VIEW, "com.android.chrome");
@@ -986,8 +985,8 @@ public class PicoActivity extends AppCompatActivity {
             public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyInterstitial = ad;
 
-                // Shown only when onRequestFilled gives a non-null ad whose c() returns false.
-                // Otherwise it is counted as failed and handed to the failure chain.
+                // Shown only when onRequestFilled gives a non-null ad whose isExpired() returns
+                // false. Otherwise it is counted as failed and handed to the failure chain.
                 if (adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
                     AdRotationHelper.loadingDialog.dismiss();
                     adColonyInterstitial.show();
