@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,7 +33,6 @@ import com.belvevo.fridaynightfunkinwithmusic.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -109,8 +107,8 @@ public class ExitActivity extends AppCompatActivity {
             @Override
             public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyInterstitial = ad;
-                // A fill is shown only when c() is false; otherwise it counts as a failure and the
-                // AdColony fallback chain runs.
+                // A fill is shown only when isExpired() is false; otherwise it counts as a failure
+                // and the AdColony fallback chain runs.
                 if (adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
                     AdRotationHelper.loadingDialog.dismiss();
                     adColonyInterstitial.show();
@@ -292,47 +290,45 @@ public class ExitActivity extends AppCompatActivity {
      * Mrec view is hidden when another network loads or for code 6, and made visible only for code
      * 5.
      */
-    private void ShowNativeAds(String NativeAdsPlace) {
+    private void ShowNativeAds(String AdType) {
 
-        Mrec mrec = (Mrec) findViewById(R.id.startAppMrec);
-        if (NativeAdsPlace.matches("1") && SplashActivity.FBAdsStatusSplash.matches("0")) {
+        Mrec mrec = findViewById(R.id.startAppMrec);
+        if (AdType.matches("1") && SplashActivity.FBAdsStatusSplash.matches("0")) {
 
             if (SplashActivity.FBAdsNativeStatus.matches("0")) {
                 mrec.setVisibility(View.GONE);
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.NativeAdLayout);
-                FacebookAdsHelper.loadNativeAd(ExitActivity.this, nativeAdLayout, SplashActivity.FBNativeIDList.get(AdRotationHelper.fbNativeIndex), NativeAdsCardView);
+                FacebookAdsHelper.loadNativeAd(ExitActivity.this, findViewById(R.id.NativeAdLayout), SplashActivity.FBNativeIDList.get(AdRotationHelper.fbNativeIndex), NativeAdsCardView);
             }
-        } else if (NativeAdsPlace.matches("2") && SplashActivity.AdmobAdsStatusSplash.matches("0")) {
+        } else if (AdType.matches("2") && SplashActivity.AdmobAdsStatusSplash.matches("0")) {
 
             if (SplashActivity.AdmobAdsNativeStatus.matches("0")) {
                 mrec.setVisibility(View.GONE);
-                FrameLayout AdmobAdsNativeFrameLayout = (FrameLayout) findViewById(R.id.NativeAdsFramelayout);
+                FrameLayout AdmobAdsNativeFrameLayout = findViewById(R.id.NativeAdsFramelayout);
                 AdmobAdsHelper.LoadAdmobNativeAds(ExitActivity.this, SplashActivity.AdmobNativeIDList.get(AdRotationHelper.admobNativeIndex), AdmobAdsNativeFrameLayout, NativeAdsCardView);
             }
-        } else if (NativeAdsPlace.matches("3") && SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
+        } else if (AdType.matches("3") && SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
 
             if (SplashActivity.AdManagerAdsNativeStatus.matches("0")) {
 
                 mrec.setVisibility(View.GONE);
-                FrameLayout AdManagerNativeAdsFrameLayout = (FrameLayout) findViewById(R.id.AdManagerNativeAdsFrameLayout);
+                FrameLayout AdManagerNativeAdsFrameLayout = findViewById(R.id.AdManagerNativeAdsFrameLayout);
                 AdmobAdManagerAdsHelper.LoadAdmobAdManagerNativeAds(ExitActivity.this, SplashActivity.AdManagerNativeIDList.get(AdRotationHelper.adManagerNativeIndex), AdManagerNativeAdsFrameLayout, NativeAdsCardView);
             }
-        } else if (NativeAdsPlace.matches("4") && SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
+        } else if (AdType.matches("4") && SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
 
             if (SplashActivity.AdColonyMrecAdsStatus.matches("0")) {
 
                 mrec.setVisibility(View.GONE);
-                RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.AdColonyMrecAdLayout);
-                AdColonyAdsHelper.AdColonyMrecAd(this, relativeLayout, NativeAdsCardView, SplashActivity.AdColonyMrecIDList.get(AdRotationHelper.adColonyMrecIndex));
+                AdColonyAdsHelper.AdColonyMrecAd(this, findViewById(R.id.AdColonyMrecAdLayout), NativeAdsCardView, SplashActivity.AdColonyMrecIDList.get(AdRotationHelper.adColonyMrecIndex));
             }
-        } else if (NativeAdsPlace.matches("5") && SplashActivity.StartAppAdsStatusSplash.matches("0")) {
+        } else if (AdType.matches("5") && SplashActivity.StartAppAdsStatusSplash.matches("0")) {
 
             if (SplashActivity.StartAppMrecAdsStatus.matches("0")) {
 
                 mrec.setVisibility(View.VISIBLE);
                 StartAppAdsHelper.LoadStartAppMrecAds(mrec, NativeAdsCardView);
             }
-        } else if (NativeAdsPlace.matches("6")) {
+        } else if (AdType.matches("6")) {
 
             // Code 6 handles its own disabled case by hiding the frame, so it never reaches the
             // substitute lookup.
@@ -346,7 +342,7 @@ public class ExitActivity extends AppCompatActivity {
                 QurekaNativeFrameLayout.setVisibility(View.GONE);
             }
         } else {
-            LoadNativeWhenAdsStatusHide(NativeAdsPlace);
+            LoadNativeWhenAdsStatusHide(AdType);
         }
     }
 
@@ -917,7 +913,7 @@ public class ExitActivity extends AppCompatActivity {
         AdRotationHelper.showAdLoadDialog(ExitActivity.this);
         startAppAd.loadAd(new AdEventListener() {
             @Override
-            public void onReceiveAd(@NonNull com.startapp.sdk.adsbase.Ad arg0) {
+            public void onReceiveAd(@NonNull com.startapp.sdk.adsbase.Ad ad) {
                 startAppAd.showAd(new AdDisplayListener() {
                     @Override
                     public void adHidden(com.startapp.sdk.adsbase.Ad ad) {
@@ -1042,8 +1038,7 @@ public class ExitActivity extends AppCompatActivity {
         // Handler() uses the calling thread's looper, here the main thread. The 500 ms pause delay
         // is shorter than the 1000 ms resume delay. So a pause at 0 ms and a resume at 200 ms
         // apply the decrement at 500 ms and the increment at 1200 ms, in that order.
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 AdRotationHelper.adjustStoredCount(AdRotationHelper.userTrackerTag, AdRotationHelper.liveUserTag, false);
@@ -1055,8 +1050,7 @@ public class ExitActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 AdRotationHelper.adjustStoredCount(AdRotationHelper.userTrackerTag, AdRotationHelper.liveUserTag, true);

@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,7 +36,6 @@ import com.belvevo.fridaynightfunkinwithmusic.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -48,7 +46,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
@@ -103,8 +100,8 @@ public class MusicActivity extends AppCompatActivity {
             AdRotationHelper.pickQurekaIds();
 
             /***************************************** Banner Ads ***********************************************************/
-            BannerAdsCardView = (CardView) findViewById(R.id.BannerAdsCardView);
-            QurekaBannerFrameLayout = (FrameLayout) findViewById(R.id.QurekaBannerFrameLayout);
+            BannerAdsCardView = findViewById(R.id.BannerAdsCardView);
+            QurekaBannerFrameLayout = findViewById(R.id.QurekaBannerFrameLayout);
             // With AdsTypeInterstitialSplash "0", the banner follows the interstitial ad type.
             // Otherwise it uses its own AdTypeBannerSplash.
             if (SplashActivity.AdsTypeInterstitialSplash.matches("0")) {
@@ -114,7 +111,7 @@ public class MusicActivity extends AppCompatActivity {
             }
 
             /************************************* Qureka Banner Ads *****************************************************/
-            QurekaBannerImageview = (ImageView) findViewById(R.id.QurekaBannerImageview);
+            QurekaBannerImageview = findViewById(R.id.QurekaBannerImageview);
             QurekaBannerImageview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -129,7 +126,7 @@ public class MusicActivity extends AppCompatActivity {
             });
 
             /************************************* Qureka Ads ************************************************************/
-            QurekaImageview = (ImageView) findViewById(R.id.QurekaImageview);
+            QurekaImageview = findViewById(R.id.QurekaImageview);
             Glide.with(MusicActivity.this).load(R.drawable.q5).into(QurekaImageview);
             QurekaImageview.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -151,14 +148,12 @@ public class MusicActivity extends AppCompatActivity {
                 name = intent.getStringExtra("Name");
             }
 
-            hearderTextview = (TextView) findViewById(R.id.hearderTextview);
+            hearderTextview = findViewById(R.id.hearderTextview);
             hearderTextview.setText(name);
-            soundRecyclerview = (RecyclerView) findViewById(R.id.soundRecyclerview);
+            soundRecyclerview = findViewById(R.id.soundRecyclerview);
             // Two columns, scrolling vertically.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(MusicActivity.this, 2, GridLayoutManager.VERTICAL, false);
-            soundRecyclerview.setLayoutManager(gridLayoutManager);
-            SoundAdapter soundAdapter = new SoundAdapter();
-            soundRecyclerview.setAdapter(soundAdapter);
+            soundRecyclerview.setLayoutManager(new GridLayoutManager(MusicActivity.this, 2, GridLayoutManager.VERTICAL, false));
+            soundRecyclerview.setAdapter(new SoundAdapter());
         } else {
             AdRotationHelper.showInternetCheckDialog(MusicActivity.this);
         }
@@ -177,8 +172,7 @@ public class MusicActivity extends AppCompatActivity {
         @NonNull
         @Override
         public MainviewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View CView = getLayoutInflater().inflate(R.layout.sound_item, parent, false);
-            return new MainviewHolder(CView);
+            return new MainviewHolder(getLayoutInflater().inflate(R.layout.sound_item, parent, false));
         }
 
         @Override
@@ -229,8 +223,8 @@ public class MusicActivity extends AppCompatActivity {
 
         public MainviewHolder(@NonNull View itemView) {
             super(itemView);
-            musictextview = (TextView) itemView.findViewById(R.id.musictextview);
-            GifImageView = (ImageView) itemView.findViewById(R.id.GifImageView);
+            musictextview = itemView.findViewById(R.id.musictextview);
+            GifImageView = itemView.findViewById(R.id.GifImageView);
         }
     }
 
@@ -295,8 +289,8 @@ public class MusicActivity extends AppCompatActivity {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, SplashActivity.AdmobInstIDList.get(AdRotationHelper.admobInstIndex), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull  com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd1) {
-                        mInterstitialAd = interstitialAd1;
+                    public void onAdLoaded(@NonNull  com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                        mInterstitialAd = interstitialAd;
 
                         if (mInterstitialAd == null) {
                             AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.admobInterstitialFailedEvent);
@@ -483,9 +477,9 @@ public class MusicActivity extends AppCompatActivity {
         qureka_inst_dialog.setContentView(R.layout.qureka_ads_layout);
         qureka_inst_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        ImageView CloseImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.CloseImageView);
+        ImageView CloseImageView = qureka_inst_dialog.findViewById(R.id.CloseImageView);
 
-        ImageView qurekaInstImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
+        ImageView qurekaInstImageView = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
         // The image is chosen from imageIds[imageIndex] each time a dialog is built.
         Glide.with(MusicActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(qurekaInstImageView);
 
@@ -601,13 +595,13 @@ public class MusicActivity extends AppCompatActivity {
     }
 
     /**
-     * Follows the configured hide chain. A status of "1".."6" names the next network to try, and a
+     * Follows the configured hide chain. An AdType of "1".."6" names the next network to try, and a
      * disabled network hands on to its own *AdsStatusHideSplash. Any other value ends the chain by
      * opening PlayActivity with no ad. The chain must reach an enabled network or an out-of-range
      * value. A loop made only of disabled networks recurses until the stack overflows.
      */
-    public void LoadInterstitialWhenAdsStatusHide(String status) {
-        if (status.matches("1")) {
+    public void LoadInterstitialWhenAdsStatusHide(String AdType) {
+        if (AdType.matches("1")) {
 
             if (SplashActivity.FBAdsStatusSplash.matches("0") && SplashActivity.FBInstAdsStatus.matches("0")) {
                 ShowFacebookInterstitialAds();
@@ -616,7 +610,7 @@ public class MusicActivity extends AppCompatActivity {
             }
 
 
-        } else if (status.matches("2")) {
+        } else if (AdType.matches("2")) {
 
             if (SplashActivity.AdmobAdsStatusSplash.matches("0") && SplashActivity.AdmobIntsAdsStatus.matches("0")) {
                 ShowAdmobInterstitialAds();
@@ -625,7 +619,7 @@ public class MusicActivity extends AppCompatActivity {
             }
 
 
-        } else if (status.matches("3")) {
+        } else if (AdType.matches("3")) {
 
             if (SplashActivity.AdManagerAdsStatusSplash.matches("0") && SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
                 ShowAdManagerInterstitialAds();
@@ -634,7 +628,7 @@ public class MusicActivity extends AppCompatActivity {
             }
 
 
-        } else if (status.matches("4")) {
+        } else if (AdType.matches("4")) {
 
             if (SplashActivity.AdColonyAdsStatusSplash.matches("0") && SplashActivity.AdColonyInstAdsStatus.matches("0")) {
                 ShowAdColonyInterstitialAds();
@@ -643,7 +637,7 @@ public class MusicActivity extends AppCompatActivity {
             }
 
 
-        } else if (status.matches("5")) {
+        } else if (AdType.matches("5")) {
 
             if (SplashActivity.StartAppAdsStatusSplash.matches("0") && SplashActivity.StartAppInstAdsStatus.matches("0")) {
                 ShowStartAppInterstitialAds();
@@ -652,7 +646,7 @@ public class MusicActivity extends AppCompatActivity {
             }
 
 
-        } else if (status.matches("6")) {
+        } else if (AdType.matches("6")) {
             if (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0")) {
                 ShowQurekaAds();
             } else {
@@ -669,43 +663,43 @@ public class MusicActivity extends AppCompatActivity {
      * method opens a fresh one. A chain that leads back to a network that keeps failing retries it
      * on every failure callback.
      */
-    public void LoadAdsOnInterstitialFailed(String adsstatus) {
+    public void LoadAdsOnInterstitialFailed(String AdType) {
 
         if (AdRotationHelper.loadingDialog.isShowing()) {
             AdRotationHelper.loadingDialog.dismiss();
         }
 
-        if (adsstatus.matches("1")) {
+        if (AdType.matches("1")) {
             if (SplashActivity.FBAdsStatusSplash.matches("0") && SplashActivity.FBInstAdsStatus.matches("0")) {
                 ShowFacebookInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.FBOnFailedLoadAdsSplash);
             }
-        } else if (adsstatus.matches("2")) {
+        } else if (AdType.matches("2")) {
             if (SplashActivity.AdmobAdsStatusSplash.matches("0") && SplashActivity.AdmobIntsAdsStatus.matches("0")) {
                 ShowAdmobInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdmobOnFailedLoadAdsSplash);
             }
-        } else if (adsstatus.matches("3")) {
+        } else if (AdType.matches("3")) {
             if (SplashActivity.AdManagerAdsStatusSplash.matches("0") && SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
                 ShowAdManagerInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdManagerOnFailedLoadAdsSplash);
             }
-        } else if (adsstatus.matches("4")) {
+        } else if (AdType.matches("4")) {
             if (SplashActivity.AdColonyAdsStatusSplash.matches("0") && SplashActivity.AdColonyInstAdsStatus.matches("0")) {
                 ShowAdColonyInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
             }
-        } else if (adsstatus.matches("5")) {
+        } else if (AdType.matches("5")) {
             if (SplashActivity.StartAppAdsStatusSplash.matches("0") && SplashActivity.StartAppInstAdsStatus.matches("0")) {
                 ShowStartAppInterstitialAds();
             } else  {
                 LoadAdsOnInterstitialFailed(SplashActivity.StartAppOnFailedLoadAdsSplash);
             }
-        } else if (adsstatus.matches("6")) {
+        } else if (AdType.matches("6")) {
             if (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0")) {
                 ShowQurekaAds();
             } else {
@@ -770,12 +764,12 @@ public class MusicActivity extends AppCompatActivity {
 
         if (AdType.matches("1") && SplashActivity.FBAdsStatusSplash.matches("0")) {
             if (SplashActivity.FBAdsNativeBannerStatus.matches("0")) {
-                FacebookAdsHelper.LoadNativeBannerAd(MusicActivity.this, (NativeAdLayout) findViewById(R.id.NativeBannerAdLayout),
+                FacebookAdsHelper.LoadNativeBannerAd(MusicActivity.this, findViewById(R.id.NativeBannerAdLayout),
                         SplashActivity.FBNativeBannerIDList.get(AdRotationHelper.fbNativeBannerIndex), BannerAdsCardView);
             }
         } else if (AdType.matches("2") && SplashActivity.AdmobAdsStatusSplash.matches("0")) {
             if (SplashActivity.AdmobAdsBannerStatus.matches("0")) {
-                LinearLayout linearLayout = (LinearLayout) findViewById(R.id.bannerId);
+                LinearLayout linearLayout = findViewById(R.id.bannerId);
                 AdView adView = new AdView(MusicActivity.this);
                 adView.setAdUnitId(SplashActivity.AdmobBannerIDList.get(AdRotationHelper.admobBannerIndex));
                 linearLayout.addView(adView);
@@ -783,7 +777,7 @@ public class MusicActivity extends AppCompatActivity {
             }
         } else if (AdType.matches("3") && SplashActivity.AdManagerAdsStatusSplash.matches("0")) {
             if (SplashActivity.AdManagerAdsBannerStatus.matches("0")) {
-                FrameLayout AdManagerBannerFrameLayout = (FrameLayout) findViewById(R.id.AdManagerBannerAdsFrameLayout);
+                FrameLayout AdManagerBannerFrameLayout = findViewById(R.id.AdManagerBannerAdsFrameLayout);
                 AdManagerAdView adManagerAdView = new AdManagerAdView(MusicActivity.this);
                 adManagerAdView.setAdUnitId(SplashActivity.AdManagerBannerIDList.get(AdRotationHelper.adManagerBannerIndex));
                 adManagerAdView.setBackgroundColor(getResources().getColor(android.R.color.holo_blue_light));
@@ -794,11 +788,11 @@ public class MusicActivity extends AppCompatActivity {
             }
         } else if (AdType.matches("4") && SplashActivity.AdColonyAdsStatusSplash.matches("0")) {
             if (SplashActivity.AdColonyBannerAdsStatus.matches("0")) {
-                AdColonyAdsHelper.AdColonyBannerAd(MusicActivity.this, (RelativeLayout) findViewById(R.id.AdColonyBannerAdLayout), BannerAdsCardView, SplashActivity.AdColonyBannerIDList.get(AdRotationHelper.adColonyBannerIndex));
+                AdColonyAdsHelper.AdColonyBannerAd(MusicActivity.this, findViewById(R.id.AdColonyBannerAdLayout), BannerAdsCardView, SplashActivity.AdColonyBannerIDList.get(AdRotationHelper.adColonyBannerIndex));
             }
         } else if (AdType.matches("5") && SplashActivity.StartAppAdsStatusSplash.matches("0")) {
             if (SplashActivity.StartAppBannerAdsStatus.matches("0")) {
-                StartAppAdsHelper.LoadStartAppBannerAds((Banner) findViewById(R.id.startAppBanner),BannerAdsCardView);
+                StartAppAdsHelper.LoadStartAppBannerAds(findViewById(R.id.startAppBanner),BannerAdsCardView);
             }
         } else if (AdType.matches("6")) {
             if (SplashActivity.QurekaAdsStatusSplash.matches("0")) {

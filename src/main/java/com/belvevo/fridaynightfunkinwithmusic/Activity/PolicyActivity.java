@@ -65,8 +65,8 @@ public class PolicyActivity extends AppCompatActivity {
 
     /**
      * Shows the loading dialog, then makes a request for the zone ID at adColonyInstIndex. The
-     * loading dialog is dismissed here only just before d() is called; failure paths leave that to
-     * LoadAdsOnInterstitialFailed.
+     * loading dialog is dismissed here only just before show() is called; failure paths leave that
+     * to LoadAdsOnInterstitialFailed.
      */
     private void ShowAdColonyInterstitialAds(){
         AdRotationHelper.showAdLoadDialog(this);
@@ -90,8 +90,8 @@ public class PolicyActivity extends AppCompatActivity {
             @Override
             public void onRequestFilled(AdColonyInterstitial ad) {
                 adColonyInterstitial = ad;
-                // A filled request still counts as a failure when the ad object is null or c()
-                // returns true, and then follows AdColonyOnFailedLoadAdsSplash.
+                // A filled request still counts as a failure when the ad object is null or
+                // isExpired() returns true, and then follows AdColonyOnFailedLoadAdsSplash.
                 if (adColonyInterstitial == null || adColonyInterstitial.isExpired()) {
                     AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                     LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
@@ -246,7 +246,7 @@ public class PolicyActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(Ad ad, com.facebook.ads.AdError ads) {
+            public void onError(Ad ad, com.facebook.ads.AdError adError) {
                 // The field may already be cleared, so it is destroyed only if still set.
                 if (interstitialAd != null ){
                     interstitialAd.destroy();
@@ -578,48 +578,48 @@ public class PolicyActivity extends AppCompatActivity {
     }
 
     /**
-     * Fallback after a load or show failure. s values "1" to "6" name the next network. When that
-     * network is disabled, its own failure setting is followed instead, and any other value opens
-     * the next screen with no ad.
+     * Fallback after a load or show failure. AdType values "1" to "6" name the next network. When
+     * that network is disabled, its own failure setting is followed instead, and any other value
+     * opens the next screen with no ad.
      */
-    public void LoadAdsOnInterstitialFailed(String s) {
+    public void LoadAdsOnInterstitialFailed(String AdType) {
         // Each Show method opens the loading dialog again, so the current one is closed first.
         if (AdRotationHelper.loadingDialog.isShowing()) {
             AdRotationHelper.loadingDialog.dismiss();
         }
         // A disabled pick recurses with that network's own failure setting, so disabled networks
         // are passed over one call at a time.
-        if (s.matches("1")) {
+        if (AdType.matches("1")) {
             if (SplashActivity.FBAdsStatusSplash.matches("0") && SplashActivity.FBInstAdsStatus.matches("0")) {
                 ShowFacebookInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.FBOnFailedLoadAdsSplash);
             }
-        } else if (s.matches("2")) {
+        } else if (AdType.matches("2")) {
             if (SplashActivity.AdmobAdsStatusSplash.matches("0") && SplashActivity.AdmobIntsAdsStatus.matches("0")) {
                 ShowAdmobInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdmobOnFailedLoadAdsSplash);
             }
-        } else if (s.matches("3")) {
+        } else if (AdType.matches("3")) {
             if (SplashActivity.AdManagerAdsStatusSplash.matches("0") && SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
                 ShowAdManagerInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdManagerOnFailedLoadAdsSplash);
             }
-        } else if (s.matches("4")) {
+        } else if (AdType.matches("4")) {
             if (SplashActivity.AdColonyAdsStatusSplash.matches("0") && SplashActivity.AdColonyInstAdsStatus.matches("0")) {
                 ShowAdColonyInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
             }
-        } else if (s.matches("5")) {
+        } else if (AdType.matches("5")) {
             if (SplashActivity.StartAppAdsStatusSplash.matches("0") && SplashActivity.StartAppInstAdsStatus.matches("0")) {
                 ShowStartAppInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.StartAppOnFailedLoadAdsSplash);
             }
-        } else if (s.matches("6")) {
+        } else if (AdType.matches("6")) {
             if (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0")) {
                 ShowQurekaAds();
             } else {
@@ -632,43 +632,43 @@ public class PolicyActivity extends AppCompatActivity {
     }
 
     /**
-     * Substitute chain for a disabled network. s values "1" to "6" name the substitute; if it is
-     * disabled too, its own hide setting is followed, and any other value opens the next screen.
+     * Substitute chain for a disabled network. AdType values "1" to "6" name the substitute; if it
+     * is disabled too, its own hide setting is followed, and any other value opens the next screen.
      * Every shown caller reaches it before a Show method has opened the loading dialog, so unlike
      * LoadAdsOnInterstitialFailed it does not dismiss one.
      */
-    public void LoadInterstitialWhenAdsStatusHide(String s) {
-        if (s.matches("1")) {
+    public void LoadInterstitialWhenAdsStatusHide(String AdType) {
+        if (AdType.matches("1")) {
             if (SplashActivity.FBAdsStatusSplash.matches("0") && SplashActivity.FBInstAdsStatus.matches("0")) {
                 ShowFacebookInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.FBAdsStatusHideSplash);
             }
-        } else if (s.matches("2")) {
+        } else if (AdType.matches("2")) {
             if (SplashActivity.AdmobAdsStatusSplash.matches("0") && SplashActivity.AdmobIntsAdsStatus.matches("0")) {
                 ShowAdmobInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.AdmobAdsStatusHideSplash);
             }
-        } else if (s.matches("3")) {
+        } else if (AdType.matches("3")) {
             if (SplashActivity.AdManagerAdsStatusSplash.matches("0") && SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
                 ShowAdManagerInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.AdManagerAdsStatusHideSplash);
             }
-        } else if (s.matches("4")) {
+        } else if (AdType.matches("4")) {
             if (SplashActivity.AdColonyAdsStatusSplash.matches("0") && SplashActivity.AdColonyInstAdsStatus.matches("0")) {
                 ShowAdColonyInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.AdColonyAdsStatusHideSplash);
             }
-        } else if (s.matches("5")) {
+        } else if (AdType.matches("5")) {
             if (SplashActivity.StartAppAdsStatusSplash.matches("0") && SplashActivity.StartAppInstAdsStatus.matches("0")) {
                 ShowStartAppInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.StartAppAdsStatusHideSplash);
             }
-        } else if (s.matches("6")) {
+        } else if (AdType.matches("6")) {
             if (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0")) {
                 ShowQurekaAds();
             } else {
@@ -715,8 +715,8 @@ public class PolicyActivity extends AppCompatActivity {
         qureka_inst_dialog.setCancelable(false);
         qureka_inst_dialog.setContentView(R.layout.qureka_ads_layout);
         qureka_inst_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        ImageView CloseImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.CloseImageView);
-        ImageView qurekaImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
+        ImageView CloseImageView = qureka_inst_dialog.findViewById(R.id.CloseImageView);
+        ImageView qurekaImageView = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
         Glide.with(PolicyActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(qurekaImageView);
         // With close status "0", the button starts as the next image and needs two taps. Any other
         // status gives a one-tap close.
@@ -896,8 +896,7 @@ public class PolicyActivity extends AppCompatActivity {
         super.onPause();
         // The no-argument Handler binds to the main looper, since lifecycle calls run on the main
         // thread. The posted runnable is never removed, so it still fires after finish().
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Pause lowers the live-user count after 500 ms and resume raises it after 1000
@@ -911,8 +910,7 @@ public class PolicyActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 AdRotationHelper.adjustStoredCount(AdRotationHelper.userTrackerTag, AdRotationHelper.liveUserTag, true);

@@ -185,7 +185,7 @@ public class ReportActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRequestNotFilled(AdColonyZone requestError) {
+            public void onRequestNotFilled(AdColonyZone zone) {
                 AdRotationHelper.incrementStoredCount(AdRotationHelper.adsTrackerTag, AdRotationHelper.adColonyInterstitialFailedEvent);
                 LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
             }
@@ -197,8 +197,8 @@ public class ReportActivity extends AppCompatActivity {
 
             @Override
             public void onClosed(AdColonyInterstitial adColonyInterstitial) {
-                // The field may already be null here, and the guard keeps the a() call off a null
-                // reference.
+                // The field may already be null here, and the guard keeps the destroy() call off a
+                // null reference.
                 if (ReportActivity.this.adColonyInterstitial != null) {
                     ReportActivity.this.adColonyInterstitial.destroy();
                     ReportActivity.this.adColonyInterstitial = null;
@@ -659,7 +659,7 @@ public class ReportActivity extends AppCompatActivity {
     }
 
     // Falls back to the network that the remote settings name for a failed one
-    public void LoadAdsOnInterstitialFailed(String failedAdsStatus) {
+    public void LoadAdsOnInterstitialFailed(String AdType) {
         // Each network's Show method puts up the loading dialog again, so the one from the failed
         // try is closed first.
         if (AdRotationHelper.loadingDialog.isShowing()) {
@@ -670,38 +670,38 @@ public class ReportActivity extends AppCompatActivity {
         // itself disabled passes on to its own fallback by recursion. The settings must form a
         // chain that ends at an enabled network or at a code outside "1" to "6" (next screen), or
         // the recursion never ends.
-        if (failedAdsStatus.matches("1")) {
+        if (AdType.matches("1")) {
             if (SplashActivity.FBAdsStatusSplash.matches("0") && SplashActivity.FBInstAdsStatus.matches("0")) {
                 ShowFacebookInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.FBOnFailedLoadAdsSplash);
             }
-        } else if (failedAdsStatus.matches("2")) {
+        } else if (AdType.matches("2")) {
             if (SplashActivity.AdmobAdsStatusSplash.matches("0") && SplashActivity.AdmobIntsAdsStatus.matches("0")) {
                 ShowAdmobInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdmobOnFailedLoadAdsSplash);
             }
-        } else if (failedAdsStatus.matches("3")) {
+        } else if (AdType.matches("3")) {
             if (SplashActivity.AdManagerAdsStatusSplash.matches("0") && SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
                 ShowAdManagerInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdManagerOnFailedLoadAdsSplash);
             }
-        } else if (failedAdsStatus.matches("4")) {
+        } else if (AdType.matches("4")) {
             if (SplashActivity.AdColonyAdsStatusSplash.matches("0") && SplashActivity.AdColonyInstAdsStatus.matches("0")) {
                 ShowAdColonyInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.AdColonyOnFailedLoadAdsSplash);
             }
-        } else if (failedAdsStatus.matches("5")) {
+        } else if (AdType.matches("5")) {
             if (SplashActivity.StartAppAdsStatusSplash.matches("0") && SplashActivity.StartAppInstAdsStatus.matches("0")) {
                 ShowStartAppInterstitialAds();
             } else {
                 LoadAdsOnInterstitialFailed(SplashActivity.StartAppOnFailedLoadAdsSplash);
             }
 
-        } else if (failedAdsStatus.matches("6")) {
+        } else if (AdType.matches("6")) {
             if (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0")) {
                 ShowQurekaAds();
             } else {
@@ -770,42 +770,42 @@ public class ReportActivity extends AppCompatActivity {
         }
     }
 
-    public void LoadInterstitialWhenAdsStatusHide(String failedAdsStatus) {
+    public void LoadInterstitialWhenAdsStatusHide(String AdType) {
         // This uses the same code mapping as LoadAdsOnInterstitialFailed but follows each
         // network's hide setting and leaves the loading dialog alone, since no ad has been
         // requested yet on this path. The same rule applies: the chain must end at an enabled
         // network or at an unknown code.
-        if (failedAdsStatus.matches("1")) {
+        if (AdType.matches("1")) {
             if (SplashActivity.FBAdsStatusSplash.matches("0") && SplashActivity.FBInstAdsStatus.matches("0")) {
                 ShowFacebookInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.FBAdsStatusHideSplash);
             }
-        } else if (failedAdsStatus.matches("2")) {
+        } else if (AdType.matches("2")) {
             if (SplashActivity.AdmobAdsStatusSplash.matches("0") && SplashActivity.AdmobIntsAdsStatus.matches("0")) {
                 ShowAdmobInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.AdmobAdsStatusHideSplash);
             }
-        } else if (failedAdsStatus.matches("3")) {
+        } else if (AdType.matches("3")) {
             if (SplashActivity.AdManagerAdsStatusSplash.matches("0") && SplashActivity.AdManagerIntsAdsStatus.matches("0")) {
                 ShowAdManagerInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.AdManagerAdsStatusHideSplash);
             }
-        } else if (failedAdsStatus.matches("4")) {
+        } else if (AdType.matches("4")) {
             if (SplashActivity.AdColonyAdsStatusSplash.matches("0") && SplashActivity.AdColonyInstAdsStatus.matches("0")) {
                 ShowAdColonyInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.AdColonyAdsStatusHideSplash);
             }
-        } else if (failedAdsStatus.matches("5")) {
+        } else if (AdType.matches("5")) {
             if (SplashActivity.StartAppAdsStatusSplash.matches("0") && SplashActivity.StartAppInstAdsStatus.matches("0")) {
                 ShowStartAppInterstitialAds();
             } else {
                 LoadInterstitialWhenAdsStatusHide(SplashActivity.StartAppAdsStatusHideSplash);
             }
-        } else if (failedAdsStatus.matches("6")) {
+        } else if (AdType.matches("6")) {
             if (SplashActivity.QurekaAdsStatusSplash.matches("0") && SplashActivity.QurekaIntsAdsStatus.matches("0")) {
                 ShowQurekaAds();
             } else {
@@ -887,8 +887,8 @@ public class ReportActivity extends AppCompatActivity {
         qureka_inst_dialog.setContentView(R.layout.qureka_ads_layout);
         qureka_inst_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        final ImageView CloseImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.CloseImageView);
-        final ImageView qurekaImageView = (ImageView) qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
+        final ImageView CloseImageView = qureka_inst_dialog.findViewById(R.id.CloseImageView);
+        final ImageView qurekaImageView = qureka_inst_dialog.findViewById(R.id.QurekaInstImageView);
 
         Glide.with(ReportActivity.this).load(AdRotationHelper.imageIds[AdRotationHelper.imageIndex]).into(qurekaImageView);
 
