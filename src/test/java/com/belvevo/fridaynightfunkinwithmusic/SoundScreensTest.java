@@ -20,6 +20,7 @@ import com.belvevo.fridaynightfunkinwithmusic.Activity.MonsterActivity;
 import com.belvevo.fridaynightfunkinwithmusic.Activity.MusicActivity;
 import com.belvevo.fridaynightfunkinwithmusic.Activity.PicoActivity;
 import com.belvevo.fridaynightfunkinwithmusic.Activity.PlayActivity;
+import com.bumptech.glide.request.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,12 +117,19 @@ public class SoundScreensTest {
         assertFalse(player.isPlaying());
     }
 
-    private static void assertPictureAndExitCloses(Class<? extends Activity> screen) {
+    private static void assertPictureAndExitCloses(Class<? extends Activity> screen)
+            throws InterruptedException {
         Activity activity = open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
         ImageView picture = activity.findViewById(R.id.GifImageView);
+        // Glide keeps its request on the view it loads into and decodes on its own threads, so the
+        // picture is checked once that request has ended.
+        Request load = (Request) picture.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        assertNotNull(load);
+        for (int wait = 0; wait < 250 && load.isRunning(); wait++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         assertNotNull(picture.getDrawable());
-        // Glide keeps its request on the view it loads into (the load does not finish here).
-        assertNotNull(picture.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
         activity.findViewById(R.id.ExitTextView).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
@@ -129,12 +137,12 @@ public class SoundScreensTest {
     }
 
     @Test
-    public void monsterShowsPictureAndExitCloses() {
+    public void monsterShowsPictureAndExitCloses() throws InterruptedException {
         assertPictureAndExitCloses(MonsterActivity.class);
     }
 
     @Test
-    public void picoShowsPictureAndExitCloses() {
+    public void picoShowsPictureAndExitCloses() throws InterruptedException {
         assertPictureAndExitCloses(PicoActivity.class);
     }
 }
